@@ -1,0 +1,57 @@
+package com.alderen.shoutout.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.alderen.shoutout.R;
+
+/**
+ * Binding for the one-to-one chat screen. The root must be a CoordinatorLayout, and no child views
+ * are exposed.
+ */
+public final class ActivityChatOneToOneBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  private ActivityChatOneToOneBinding(@NonNull CoordinatorLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityChatOneToOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityChatOneToOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is explicit and needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_chat_one_to_one, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityChatOneToOneBinding bind(@NonNull View rootView) {
+    // The annotation is not enforced at runtime, so null is rejected explicitly.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ActivityChatOneToOneBinding((CoordinatorLayout) rootView);
+  }
+}

@@ -1,0 +1,7 @@
+package com.alderen.shoutout.util;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class Tasks {
+}
