@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Firebase Realtime Database's annotation of the same name (the library is not served here).
+ * On a bean class: keys in the database that the class has no property for are skipped without a warning.
+ */
+package com.google.firebase.database;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface IgnoreExtraProperties {
+}
