@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Firebase Auth's FirebaseAuthWeakPasswordException (the library is not served here):
+ * a password shorter than 6 characters.
+ */
+package com.google.firebase.auth;
+
+public class FirebaseAuthWeakPasswordException extends FirebaseAuthInvalidCredentialsException {
+
+    public FirebaseAuthWeakPasswordException(String errorCode, String detailMessage) {
+        super(errorCode, detailMessage);
+    }
+}
