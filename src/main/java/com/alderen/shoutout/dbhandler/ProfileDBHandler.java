@@ -53,7 +53,9 @@ public class ProfileDBHandler
                 String userName = cursor.getString(1);
                 String about = cursor.getString(2);
                 long updatedAt = cursor.getInt(6);
-                profileList.add(new Profile(userName, email, about, updatedAt));
+                Profile profile = new Profile(userName, email, null, updatedAt);
+                profile.setAbout(about);
+                profileList.add(profile);
             }while (cursor.moveToNext());
         }
 
