@@ -166,7 +166,7 @@ public class ChatOneToOneActivity extends DaddyActivity {
 
 
         // now saving to local DB
-        long rowNumber = chatMessageDBHandler.insertMessage(chatMessage);
+        boolean rowNumber = chatMessageDBHandler.insertMessage(chatMessage);
         Log.i("ShoutOutBag", "ChatOneToOneActivity      FUNCTION     onSendMessage()  : " + rowNumber);
 
         // Storing receiver profile in local DB
