@@ -19,6 +19,13 @@ public class Splash {
     String headerImageCMId;
     boolean allowSkip = false;
     long durationGif = 1000;
+    String headerTextTop;
+    String headerTextBottom;
+    String footerTextBottom;
+    String footerImageCMId;
+    boolean hasCustomBGColor;
+    String customBGColor;
+    String customTextColor;
 
     // Explicit @PropertyName annotations
     @PropertyName("has_splash_screen")
@@ -85,6 +92,76 @@ public class Splash {
 
     public void setDurationGif(long durationGif) {
         this.durationGif = durationGif;
+    }
+
+    @PropertyName("splash_header_text_top")
+    public String getHeaderTextTop() {
+        return headerTextTop;
+    }
+
+    @PropertyName("splash_header_text_top")
+    public void setHeaderTextTop(String headerTextTop) {
+        this.headerTextTop = headerTextTop;
+    }
+
+    @PropertyName("splash_header_text_bottom")
+    public String getHeaderTextBottom() {
+        return headerTextBottom;
+    }
+
+    @PropertyName("splash_header_text_bottom")
+    public void setHeaderTextBottom(String headerTextBottom) {
+        this.headerTextBottom = headerTextBottom;
+    }
+
+    @PropertyName("splash_footer_text_bottom")
+    public String getFooterTextBottom() {
+        return footerTextBottom;
+    }
+
+    @PropertyName("splash_footer_text_bottom")
+    public void setFooterTextBottom(String footerTextBottom) {
+        this.footerTextBottom = footerTextBottom;
+    }
+
+    @PropertyName("splash_footer_image_cm_id")
+    public String getFooterImageCMId() {
+        return footerImageCMId;
+    }
+
+    @PropertyName("splash_footer_image_cm_id")
+    public void setFooterImageCMId(String footerImageCMId) {
+        this.footerImageCMId = footerImageCMId;
+    }
+
+    @PropertyName("splash_has_custom_bg_color")
+    public boolean getHasCustomBGColor() {
+        return hasCustomBGColor;
+    }
+
+    @PropertyName("splash_has_custom_bg_color")
+    public void setHasCustomBGColor(boolean hasCustomBGColor) {
+        this.hasCustomBGColor = hasCustomBGColor;
+    }
+
+    @PropertyName("splash_custom_bg_color")
+    public String getCustomBGColor() {
+        return customBGColor;
+    }
+
+    @PropertyName("splash_custom_bg_color")
+    public void setCustomBGColor(String customBGColor) {
+        this.customBGColor = customBGColor;
+    }
+
+    @PropertyName("splash_custom_text_color")
+    public String getCustomTextColor() {
+        return customTextColor;
+    }
+
+    @PropertyName("splash_custom_text_color")
+    public void setCustomTextColor(String customTextColor) {
+        this.customTextColor = customTextColor;
     }
 
     /**
