@@ -120,6 +120,36 @@ public class EventDAO {
         });
     }
 
+    /**
+     * Sends "myEventsResponse" with "myEvents": the BasicInfo, as JSON, of each event whose owner
+     * list holds email (ignoring case).
+     */
+    public void findMyEvents(final String email) {
+        mDatabase.child("/EventApp").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                List<BasicInfo> basicInfoList = new ArrayList<>();
+                for (DataSnapshot eventDs : dataSnapshot.getChildren()) {
+                    BasicInfo basicInfo = eventDs.child("basicInfo").getValue(BasicInfo.class);
+                    for (DataSnapshot ownerDs : eventDs.child("owner").getChildren()) {
+                        if (basicInfo != null && email.equalsIgnoreCase(ownerDs.getValue(String.class))) {
+                            basicInfoList.add(basicInfo);
+                            break;
+                        }
+                    }
+                }
+                Intent intent = eventDataIntent("myEventsResponse");
+                intent.putExtra("myEvents", gson.toJson(basicInfoList));
+                send(intent);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+                Log.e("ShoutOutBag", className + "findMyEvents()   " + databaseError);
+            }
+        });
+    }
+
     private void sendPopularEvents(List<BasicInfo> basicInfoList) {
         Intent intent = eventDataIntent("popularEventsResponse");
         intent.putExtra("popularEvents", gson.toJson(basicInfoList));
