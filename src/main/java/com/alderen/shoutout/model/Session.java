@@ -39,7 +39,7 @@ public class Session implements Comparable<Session> {
     String speakerTitle;
     boolean hasCustomTitleJoiner;
     String customTitleJoiner;
-    List<About> aboutList;
+    List<About> aboutList = new ArrayList<>();
     List<String> tracks = new ArrayList<>();
     List<String> types = new ArrayList<>();
     List<String> speakerList = new ArrayList<>();
