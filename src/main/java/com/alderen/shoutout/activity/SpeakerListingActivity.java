@@ -46,6 +46,7 @@ public class SpeakerListingActivity extends DaddyActivity {
     SpeakerELVAdapter elvAdapter;
     Map<String, List<Speaker>> listDataChild;
     List<String> listDataHeader;
+    List<Speaker> shownSpeakers;
     ExpandableListView listing_ELV;
     RecyclerView listing_RV;
     TextView errorMsg_TV;
@@ -58,6 +59,7 @@ public class SpeakerListingActivity extends DaddyActivity {
      */
     private void prepareContentsForList(List<Speaker> items) {
         Log.i("ShoutOutBag", className + "Speaker Count : " + items.size());
+        shownSpeakers = items;
         listDataChild = new HashMap<>();
         listDataHeader = new ArrayList<>();
         List<Speaker> moreSpeakers = new ArrayList<>();
@@ -143,6 +145,7 @@ public class SpeakerListingActivity extends DaddyActivity {
     public void initThings() {
         super.initThings();
         currentMenuItem = currentEvent.getMenuItemByRealName("Speakers");
+        shownSpeakers = currentEvent.getSpeakerList();
 
     }
 
@@ -190,8 +193,8 @@ public class SpeakerListingActivity extends DaddyActivity {
                 listing_ELV.expandGroup(i);
             }
         } else {
-            // The flat list is built from the event's full speaker list.
-            SpeakerRVAdapter adapter = new SpeakerRVAdapter(this, currentEvent.getSpeakerList());
+            // The flat list shows the event's speakers, or those the search last matched.
+            SpeakerRVAdapter adapter = new SpeakerRVAdapter(this, shownSpeakers);
             listing_RV.setLayoutManager(new LinearLayoutManager(this));
             listing_RV.setItemAnimator(new DefaultItemAnimator());
             listing_RV.addItemDecoration(new RVSpacingUtil.DividerItemDecoration(this));
@@ -218,12 +221,11 @@ public class SpeakerListingActivity extends DaddyActivity {
                 }
             });
         } else {
-            // The position indexes currentEvent.getSpeakerList(), the same list given to the
-            // adapter.
+            // The position indexes shownSpeakers, the same list given to the adapter.
             ItemClickSupport.addTo(listing_RV).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
                 @Override
                 public void onItemClicked(RecyclerView recyclerView, int position, View v) {
-                    Speaker speakerItem = currentEvent.getSpeakerList().get(position);
+                    Speaker speakerItem = shownSpeakers.get(position);
                     nextIntent.putExtra("speakerId", speakerItem.getId());
                     nextIntent.putExtra("isSpeaker", true);
                     nextIntent.putExtra("speakerProfile", gson.toJson(speakerItem));

@@ -17,8 +17,6 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.alderen.shoutout.activity.ContactUsActivity;
-
 import java.util.List;
 
 /**
@@ -48,11 +46,10 @@ public class RandomUtil {
 				Intent callIntent = new Intent(Intent.ACTION_CALL);
 				callIntent.setData(Uri.parse("tel:" + phoneNos.get(menuItem.getItemId())));
 				// Without CALL_PHONE this only requests it (request code 10) and places no call,
-				// so the user must tap again after granting. Here the context must be a
-				// ContactUsActivity.
+				// so the user must tap again after granting.
 				if(ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) !=
 						PackageManager.PERMISSION_GRANTED){
-					ActivityCompat.requestPermissions((ContactUsActivity)context,
+					ActivityCompat.requestPermissions((Activity)context,
 							new String[]{Manifest.permission.CALL_PHONE}, 10);
 				}
 				else {
