@@ -19,6 +19,9 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.LocalStore;
 import com.google.firebase.database.ValueEventListener;
 
+import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,6 +29,7 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,6 +37,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Base of the Robolectric tests (subclasses carry @RunWith(RobolectricTestRunner.class)): each test
@@ -51,6 +56,10 @@ public abstract class AppTestBase {
 		System.setProperty("shoutout.storage", tmp.newFolder("storage").getAbsolutePath());
 		LocalStore.reset();
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		// Robolectric keeps statics between tests: drop receivers of earlier tests' screens and
+		// FileProvider's roots, which point into an earlier test's files folder.
+		ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+		ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
 	}
 
 	@After

@@ -35,6 +35,7 @@ public class NavigationActivity extends DaddyActivity {
                 startActivity(nextIntent);
             }
         }
+        finish();
     }
 
     /**
@@ -104,7 +105,7 @@ public class NavigationActivity extends DaddyActivity {
                 nextIntent.putExtra("gbfxg", false);
                 nextIntent.putExtra("gbrng", true);
                 startActivityForResult(nextIntent, 20);
-                finish();
+                return;
             }
         }
         // Clearing the task keeps back navigation from returning to this routing screen.

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Patterns;
@@ -543,7 +544,9 @@ public class SignUpActivity extends DaddyActivity {
     }
 
     public void onOpenGallery(View view) {
-        checkAndRequestPermissions();
+        if (checkAndRequestPermissions()) {
+            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+        }
     }
 
     /**
@@ -565,6 +568,10 @@ public class SignUpActivity extends DaddyActivity {
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            profileImgUri = data.getData();
+            Picasso.with(this).load(profileImgUri).placeholder(R.drawable.no_profile_picture2).into(profileImage_CIV);
+        }
     }
 
     @Override
