@@ -121,6 +121,8 @@ public class ContentEventActivity extends QCPDaddyActivity {
         // Placed after initThings, which assigns currentMenuItem.
         setToolbar(currentMenuItem.getAliasName(), false, null);
 
+        findViewById(R.id.fab).setOnClickListener(view -> startActivity(new Intent(this, ContentNewActivity.class)));
+
     }
 
 

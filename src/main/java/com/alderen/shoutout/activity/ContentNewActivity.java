@@ -85,6 +85,11 @@ public class ContentNewActivity extends CreateNewQCPDaddyActivity {
 
 
     public void onBrowse(View view) {
+        if (checkAndRequestPermissions()) {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("*/*");
+            startActivityForResult(intent, PICK_FILE_REQUEST);
+        }
     }
 
 

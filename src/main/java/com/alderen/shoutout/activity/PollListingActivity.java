@@ -85,6 +85,10 @@ public class PollListingActivity extends DaddyActivity {
 
     // Any poll with a session id counts as a session poll. All others are event polls.
     for (Poll poll : currentEvent.getPollList()) {
+      // Attendees see only released polls, as in SessionPollFragment.
+      if (myApp.getLoggedInUserRole() == Roles.ATTENDEE && !poll.getIsReleased()) {
+        continue;
+      }
       if (poll.getSessionId() != null) {
         sessionPollList.add(poll);
       } else {

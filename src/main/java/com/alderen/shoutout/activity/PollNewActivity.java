@@ -27,12 +27,14 @@ import butterknife.ButterKnife;
 import com.alderen.shoutout.R;
 import com.alderen.shoutout.enums.PollReleaseType;
 import com.alderen.shoutout.enums.PollType;
+import com.alderen.shoutout.model.Poll;
 import com.alderen.shoutout.model.PollOption;
 import com.alderen.shoutout.model.PollQuestion;
 import com.alderen.shoutout.model.StringWithTag;
 import com.alderen.shoutout.util.RandomUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,17 +70,20 @@ public class PollNewActivity extends CreateNewQCPDaddyActivity {
     String className="PollNewActivity      ";
 
     PollQuestion selectedPoll;
+    Poll parentPoll;
 
     @Override
     public void initThings() {
         super.initThings();
 
         previousIntent=getIntent();
-        // The "WERWE" extra holds the id of the poll to edit; without it a new poll is made.
-        // currentEvent must already be set by super.initThings().
+        // "WERWE" names the poll question to edit, or the poll a new question joins; without it
+        // the question makes a new poll of its own. currentEvent must already be set by
+        // super.initThings().
         String pollId = previousIntent.getStringExtra("WERWE");
         if (pollId!=null){
             selectedPoll=currentEvent.getPollQuestionById(pollId);
+            parentPoll=currentEvent.getPollById(pollId);
         }
 
         // Must exist before initView, which inflates the two starting option rows through
@@ -385,5 +390,38 @@ public class PollNewActivity extends CreateNewQCPDaddyActivity {
             pollQuestion.setOptions(pollOptions);
             allPollData.put("/EventWeb/"+myApp.getCurrentEvent().getId()+"/PollQuestion/" + pollId, pollQuestion.toMap());
             allPollData.put("/EventApp/"+myApp.getCurrentEvent().getId()+"/PollQuestion/" + pollId, pollQuestion.toMap());
+
+            Map<String,Object> newPoll=new HashMap<>();
+            if (selectedPoll==null && parentPoll!=null){
+                for (String tree : new String[]{"/EventWeb/", "/EventApp/"})
+                    allPollData.put(tree+currentEvent.getId()+"/Poll/"+parentPoll.getId()+"/questions/"+parentPoll.getQuestions().size(), pollId);
+            }else if (selectedPoll==null){
+                newPoll.put("id", pollId);
+                newPoll.put("title", pollQuestion.getPollQuestion());
+                newPoll.put("sessionId", sessionId);
+                newPoll.put("position", currentEvent.getPollList().size());
+                newPoll.put("questions", Collections.singletonList(pollId));
+                newPoll.put("isReleased", rb1.isChecked());
+                allPollData.put("/EventWeb/"+currentEvent.getId()+"/Poll/"+pollId, newPoll);
+                allPollData.put("/EventApp/"+currentEvent.getId()+"/Poll/"+pollId, newPoll);
+            }
+
+            mDatabase.updateChildren(allPollData, (databaseError, databaseReference) -> {
+                if (databaseError!=null){
+                    Toast.makeText(this,"Error while saving the poll",Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (selectedPoll!=null)
+                    pollQuestion.setAnswers(selectedPoll.getAnswers());
+                currentEvent.getPollQuestionMap().put(pollId, pollQuestion);
+                currentEvent.getPollOptionMap().putAll(optionMaps);
+                if (selectedPoll==null && parentPoll!=null)
+                    parentPoll.getQuestions().add(pollId);
+                else if (selectedPoll==null)
+                    currentEvent.replacePoll(gson.fromJson(gson.toJson(newPoll), Poll.class));
+                myApp.setCurrentEvent(currentEvent, className);
+                setResult(RESULT_OK);
+                finish();
+            });
     }
 }

@@ -17,8 +17,11 @@ import com.alderen.shoutout.R;
 import com.alderen.shoutout.adapter.QCPSessionDaysRVAdapter;
 import com.alderen.shoutout.model.Session;
 import com.alderen.shoutout.util.ItemClickSupport;
+import com.alderen.shoutout.util.DateFormatter;
 import com.alderen.shoutout.util.RVSpacingUtil;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -51,6 +54,19 @@ public class QCPDaddyActivity extends DaddyActivity
     {
         // -----------DO NOT CHANGE THIS SEQUENCE --------------
         super.initThings();
+        // One header per session day, in time order, keying that day's sessions.
+        listDataHeader = new ArrayList<>();
+        listDataChild = new LinkedHashMap<>();
+        List<Session> sessionList = new ArrayList<>(currentEvent.getSessionList());
+        Collections.sort(sessionList);
+        for (Session session : sessionList) {
+            String day = DateFormatter.getStringFromDate(DateFormatter.formatStringToDateEvent(session.getStartTime()));
+            if (!listDataChild.containsKey(day)) {
+                listDataHeader.add(day);
+                listDataChild.put(day, new ArrayList<>());
+            }
+            listDataChild.get(day).add(session);
+        }
     }
 
     @Override
@@ -58,9 +74,8 @@ public class QCPDaddyActivity extends DaddyActivity
     {
         // -----------DO NOT CHANGE THIS SEQUENCE --------------
         super.initView();
-        // listDataHeader and listDataChild are not assigned in this class. They must be filled
-        // before initView runs, or no list and no click handling are set up.
-        if(listDataHeader != null && listDataHeader.size() > 0)
+        // Set up once: initThings and initView rerun on every refresh.
+        if(adapter == null && listDataHeader != null && listDataHeader.size() > 0)
         {
             adapter = new QCPSessionDaysRVAdapter(this,listDataHeader,listDataChild);
             LinearLayoutManager llm = new LinearLayoutManager(this);

@@ -123,6 +123,9 @@ public class QCPSingleDayAllSessionsActivity extends DaddyActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_questions_event_session);
         ButterKnife.bind(this);
+        // No generated view binding exists for this class, so ButterKnife leaves these null.
+        qcpDaySession_RV = findViewById(R.id.qcpDaySession_RV);
+        fab = findViewById(R.id.fab);
         initThings();
         setToolbar("Day " + dayNo + " Sessions", false, null);
         initView();

@@ -1,6 +1,8 @@
 package com.alderen.shoutout.adapter;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.InputType;
@@ -25,6 +27,7 @@ import butterknife.ButterKnife;
 
 import com.alderen.shoutout.MyApp;
 import com.alderen.shoutout.R;
+import com.alderen.shoutout.activity.PollNewActivity;
 import com.alderen.shoutout.model.PollAnswer;
 import com.alderen.shoutout.model.PollOption;
 import com.alderen.shoutout.model.PollQuestion;
@@ -174,6 +177,12 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // everyone else.
         if (!isOwnerOrSpeaker)
             baseHolder.pollMenuIcon_TV.setVisibility(View.GONE);
+        // Opens the question for editing; PollQuestionsActivity reloads its list on result 63.
+        baseHolder.pollMenuIcon_TV.setOnClickListener(v -> {
+            Intent intent = new Intent(context, PollNewActivity.class);
+            intent.putExtra("WERWE", pollQuestion.getId());
+            ((Activity) context).startActivityForResult(intent, 63);
+        });
 
         // Clicking the label flips the results panel between GONE and VISIBLE. An INVISIBLE panel
         // is left unchanged.
