@@ -297,7 +297,7 @@ public class AttendeeELVActivity extends DaddyActivity {
                 break;
             } else if (!myApp.getProfiles().containsKey(myApp.convertPathToEmail(attendeesOfThisEvent.get(i)))) {
                 COUNT_NO_OF_PROFILES++;
-                profileDAO.findProfileByEmail(attendeesOfThisEvent.get(i));
+                profileDAO.findProfileByEmail(myApp.convertPathToEmail(attendeesOfThisEvent.get(i)));
             }
             counter++;
         }

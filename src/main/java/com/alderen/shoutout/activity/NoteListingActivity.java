@@ -26,7 +26,6 @@ import com.alderen.shoutout.R;
 import com.alderen.shoutout.adapter.NoteParentRVAdapter;
 import com.alderen.shoutout.model.Note;
 import com.alderen.shoutout.model.Session;
-import com.alderen.shoutout.util.ItemClickSupport;
 import com.alderen.shoutout.util.RVSpacingUtil;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -176,12 +175,6 @@ public class NoteListingActivity extends DaddyActivity {
         RVSpacingUtil.VerticalSpaceItemDecoration itemDecoration = new RVSpacingUtil.VerticalSpaceItemDecoration(8);
         eventNote_RV.addItemDecoration(itemDecoration);
         eventNote_RV.setAdapter(eventNoteParentRVAdapter);
-        ItemClickSupport.addTo(eventNote_RV).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
-            @Override
-            public void onItemClicked(RecyclerView recyclerView, int position, View v) {
-                Note n = eventNoteList.get(position);
-            }
-        });
 
 
 
@@ -198,12 +191,6 @@ public class NoteListingActivity extends DaddyActivity {
         sessionNote_RV.setAdapter(sessionNoteParentRVAdapter);
         RVSpacingUtil.VerticalSpaceItemDecoration itemDecoration = new RVSpacingUtil.VerticalSpaceItemDecoration(8);
         sessionNote_RV.addItemDecoration(itemDecoration);
-        ItemClickSupport.addTo(sessionNote_RV).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
-            @Override
-            public void onItemClicked(RecyclerView recyclerView, int position, View v) {
-                Note n = sessionNoteList.get(position);
-            }
-        });
     }
 
 

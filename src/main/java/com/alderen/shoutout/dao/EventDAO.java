@@ -227,6 +227,10 @@ public class EventDAO {
             for (DataSnapshot commentDs : data.child("NoteComments").child(ds.getKey()).getChildren()) {
                 NoteComment comment = commentDs.getValue(NoteComment.class);
                 comment.setId(commentDs.getKey());
+                // NoteComment.toMap writes these three under other keys than its accessors.
+                comment.setCommentByName(commentDs.child("fromName").getValue(String.class));
+                comment.setCommentByEmail(commentDs.child("fromEmail").getValue(String.class));
+                comment.setNoteComment(commentDs.child("note").getValue(String.class));
                 comments.add(comment);
             }
             note.setNoteComment(comments);

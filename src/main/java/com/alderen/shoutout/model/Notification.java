@@ -16,11 +16,11 @@ public class Notification {
     String eventId;
     String title;
     String message;
-    String imageUrl;
+    public String imageUrl;
     NotificationType sendTo;
     NotificationDevices devices;
     NotificationClickAction clickAction;
-    String tag;
+    public String tag;
     private HashMap<String, Object> createdAt;
 
     String sendWhen;

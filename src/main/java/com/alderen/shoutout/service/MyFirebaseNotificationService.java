@@ -53,6 +53,7 @@ public class MyFirebaseNotificationService extends FirebaseMessagingService {
 
     String clickAction;
     String tag;
+    String channelId;
 
     public MyFirebaseNotificationService() {
         super();
@@ -62,7 +63,7 @@ public class MyFirebaseNotificationService extends FirebaseMessagingService {
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         if (remoteMessage.getNotification() != null) {
             // Falls back to CHANNEL_ID when the message has no channel id or an empty one.
-            String channelId = remoteMessage.getNotification().getChannelId() != null ? remoteMessage.getNotification().getChannelId() : CHANNEL_ID;
+            channelId = remoteMessage.getNotification().getChannelId() != null ? remoteMessage.getNotification().getChannelId() : CHANNEL_ID;
             channelId = (channelId != null && channelId.isEmpty()) ? CHANNEL_ID : channelId;
 
             // Channels exist only from API 26. Creating a channel whose id already exists does not
@@ -97,7 +98,7 @@ public class MyFirebaseNotificationService extends FirebaseMessagingService {
      * or more gets BigTextStyle, so exactly 80 expands only when an image loads.
      */
     private void showNotifications(String title, String str, String imageUrl) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(MyFirebaseNotificationService.this, CHANNEL_ID)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(MyFirebaseNotificationService.this, channelId)
                 .setSmallIcon(R.drawable.favicon)
                 .setContentTitle(title)
                 .setContentText(str);
@@ -147,7 +148,7 @@ public class MyFirebaseNotificationService extends FirebaseMessagingService {
 
     /**
      * Android 12 and later require FLAG_MUTABLE or FLAG_IMMUTABLE on a PendingIntent. Request code
-     * 0 is used for every notification.
+     * 0 is used for every notification, so FLAG_UPDATE_CURRENT puts this tap's extras in place.
      */
     public PendingIntent getIntentAsPerCondition() {
 
@@ -158,7 +159,7 @@ public class MyFirebaseNotificationService extends FirebaseMessagingService {
                         getApplicationContext(),
                         0,
                         notificationIntent,
-                        PendingIntent.FLAG_MUTABLE
+                        PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                 );
         return resultPendingIntent;
     }

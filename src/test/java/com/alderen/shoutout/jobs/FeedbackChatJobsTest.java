@@ -1,0 +1,165 @@
+package com.alderen.shoutout.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.alderen.shoutout.AppTestBase;
+import com.alderen.shoutout.R;
+import com.alderen.shoutout.activity.ChatOneToOneActivity;
+import com.alderen.shoutout.activity.EventInfoActivity;
+import com.alderen.shoutout.activity.FeedbackGiveActivity;
+import com.alderen.shoutout.activity.FeedbackListActivity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Issue 13, jobs 9–12: feedback, chat and the event's data health. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackChatJobsTest extends AppTestBase {
+
+	private void put(String path, String json) {
+		FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
+		idle();
+	}
+
+	private List<String> shown(Activity a) {
+		View root = a.getWindow().getDecorView();
+		root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+		root.layout(0, 0, 1080, root.getMeasuredHeight());
+		idle();
+		return texts(a);
+	}
+
+	@Test
+	public void job9_givesEventFeedbackAndEditsItLater() {
+		signIn("ada@example.com", "secret1");
+		enterEvent();
+		String path = "EventUserData/ev1/Feedback/event/" + app().getLoggedInUser().getUid();
+		FeedbackGiveActivity give = start(FeedbackGiveActivity.class, new Intent(app(), FeedbackGiveActivity.class));
+		assertTrue(texts(give).contains("How was the summit?"));
+		give.onPostFeedback(null);
+		idle();
+		assertEquals("Give a rating", ShadowToast.getTextOfLatestToast());
+		assertFalse(read(path).exists());
+
+		((RatingBar) give.findViewById(R.id.ratingBar)).setRating(4);
+		assertEquals("Good", ((TextView) give.findViewById(R.id.rating_TV)).getText().toString());
+		((EditText) give.findViewById(R.id.feedback_ET)).setText("Great talks");
+		give.onPostFeedback(null);
+		idle();
+		assertEquals("Thanks for your feedback.", ShadowToast.getTextOfLatestToast());
+		assertTrue(give.isFinishing());
+		assertEquals(4L, ((Number) read(path + "/rating").getValue()).longValue());
+		assertEquals("Great talks", read(path + "/feedback").getValue());
+		assertEquals("Ada Byron", read(path + "/postedByName").getValue());
+
+		enterEvent();
+		FeedbackGiveActivity edit = start(FeedbackGiveActivity.class, new Intent(app(), FeedbackGiveActivity.class));
+		EditText text = edit.findViewById(R.id.feedback_ET);
+		assertEquals("Great talks", text.getText().toString());
+		assertFalse(text.isEnabled());
+		assertEquals(4f, ((RatingBar) edit.findViewById(R.id.ratingBar)).getRating(), 0f);
+		edit.findViewById(R.id.edit_IB).performClick();
+		assertTrue(text.isEnabled());
+		text.setText("Great talks, short breaks");
+		((RatingBar) edit.findViewById(R.id.ratingBar)).setRating(5);
+		edit.onPostFeedback(null);
+		idle();
+		assertEquals(5L, ((Number) read(path + "/rating").getValue()).longValue());
+		assertEquals("Great talks, short breaks", read(path + "/feedback").getValue());
+	}
+
+	@Test
+	public void job10_anAdminSeesAllFeedbackWithTheAverage() {
+		put("EventUserData/ev1/Feedback/event/u1", "{rating:4, feedback:'Loved the workshop', postedByUID:'u1',"
+				+ " postedByName:'Ada Byron', isAnonymous:false}");
+		put("EventUserData/ev1/Feedback/event/u2", "{rating:5, feedback:'Well run', postedByUID:'u2',"
+				+ " postedByName:'Bob Stone', isAnonymous:true}");
+		signIn("owner@example.com", "secret1");
+		enterEvent();
+		FeedbackGiveActivity give = start(FeedbackGiveActivity.class, new Intent(app(), FeedbackGiveActivity.class));
+		assertTrue(((Toolbar) give.findViewById(R.id.toolbar)).getMenu().findItem(R.id.feedback).isVisible());
+		shadowOf(give).clickMenuItem(R.id.feedback);
+		Intent next = nextStarted(give);
+		assertEquals("/event", next.getStringExtra("feedbackType"));
+
+		List<String> texts = shown(start(FeedbackListActivity.class, next));
+		assertTrue(texts.containsAll(List.of("Feedback for EVENT", "Avg rating: 4.5   (2answers)", "By Ada Byron", "Rating: 4",
+				"Loved the workshop", "Rating: 5", "Well run")));
+		assertFalse(texts.contains("By Bob Stone"));
+	}
+
+	@Test
+	public void job11_chatsOneToOne() {
+		signIn("ada@example.com", "secret1");
+		enterEvent();
+		Intent chatWithGrace = new Intent(app(), ChatOneToOneActivity.class).putExtra("chateeEmail", "grace@example.com");
+		ActivityController<ChatOneToOneActivity> controller = Robolectric.buildActivity(ChatOneToOneActivity.class, chatWithGrace).setup();
+		ChatOneToOneActivity chat = controller.get();
+		idle();
+		assertEquals(View.VISIBLE, chat.findViewById(R.id.errorMsg_TV).getVisibility());
+
+		((EditText) chat.findViewById(R.id.message_ET)).setText("Hello Grace");
+		chat.findViewById(R.id.sendMessage_IB).performClick();
+		idle();
+		DataSnapshot inbox = read("ChatMessages/grace@example%2Ecom");
+		assertEquals(1, inbox.getChildrenCount());
+		DataSnapshot sent = inbox.getChildren().iterator().next();
+		assertEquals("Hello Grace", sent.child("message").getValue());
+		assertEquals("ada@example.com", sent.child("fromEmail").getValue());
+		assertEquals("grace@example.com", sent.child("toEmail").getValue());
+
+		put("ChatMessages/ada@example%2Ecom/m1", "{fromEmail:'grace@example.com', toEmail:'ada@example.com',"
+				+ " message:'Hi Ada', createdAt:'Mon Jun 10 09:00:00 UTC 2030'}");
+		assertEquals("New msg received", ShadowToast.getTextOfLatestToast());
+		assertFalse(read("ChatMessages/ada@example%2Ecom").exists());
+		assertTrue(shown(chat).containsAll(List.of("Hello Grace", "Hi Ada")));
+		controller.pause().stop().destroy();
+
+		ActivityController<ChatOneToOneActivity> reopened = Robolectric.buildActivity(ChatOneToOneActivity.class, chatWithGrace).setup();
+		idle();
+		assertEquals(2, ((ListView) reopened.get().findViewById(R.id.chatMsgs_LV)).getAdapter().getCount());
+		assertTrue(shown(reopened.get()).containsAll(List.of("Hello Grace", "Hi Ada")));
+		reopened.pause();
+	}
+
+	@Test
+	public void job12_showsTheEventsDataHealth() {
+		put("EventApp/ev1/speakerList/3", "{id:'sp4', name:'Omar Diaz', email:'omar@example.com', sessionCount:0}");
+		put("EventApp/ev1/topicList/2", "{id:'t3', sessionId:'s5', title:'Open questions'}");
+		signIn("owner@example.com", "secret1");
+		enterEvent();
+
+		EventInfoActivity info = start(EventInfoActivity.class, new Intent(app(), EventInfoActivity.class));
+		assertEquals("2", ((TextView) info.findViewById(R.id.count)).getText().toString());
+		assertEquals("4", ((TextView) info.findViewById(R.id.speakerCount_TV)).getText().toString());
+		assertEquals("5", ((TextView) info.findViewById(R.id.sessionCount_TV)).getText().toString());
+		assertEquals("Omar Diaz\n\n", ((TextView) info.findViewById(R.id.speaker_TV)).getText().toString());
+		String sessions = ((TextView) info.findViewById(R.id.session_TV)).getText().toString();
+		assertTrue(sessions.contains("Opening Keynote") && sessions.contains("Closing Remarks"));
+		assertFalse(sessions.contains("Workshop: Offline First"));
+		assertEquals("Open questions   session  s5\n\n", ((TextView) info.findViewById(R.id.topics_TV)).getText().toString());
+	}
+}
