@@ -19,7 +19,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alderen.shoutout.AppTestBase;
 import com.alderen.shoutout.R;
@@ -38,14 +37,12 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -55,12 +52,6 @@ import java.util.Base64;
 /** Issue 8: start and account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppTestBase {
-
-	/** Receivers of activities left resumed by earlier tests stay in the static LocalBroadcastManager. */
-	@Before
-	public void freshBroadcasts() {
-		ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
-	}
 
 	private void put(String path, String json) {
 		FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
