@@ -96,6 +96,8 @@ public class AboutEventActivity extends DaddyActivity {
 
     private void findThings() {
         about_LL = findViewById(R.id.about_LL);
+        aboutFooter_LL = new LinearLayout(this);
+        ((ViewGroup) findViewById(R.id.top_LL)).addView(aboutFooter_LL);
     }
 
     @Override
@@ -150,6 +152,7 @@ public class AboutEventActivity extends DaddyActivity {
         setToolbar(currentMenuItem.getAliasName(), false, null);
         findThings();
         initView();
+        initFooter();
     }
 
     public void onHide(View view) {

@@ -59,6 +59,8 @@ public class WebViewActivity extends DaddyActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
 
         ButterKnife.bind(this);
+        // No generated view binding exists for this class, so ButterKnife leaves webView null.
+        webView = findViewById(R.id.webview);
 
         initThings();
 
