@@ -1076,7 +1076,7 @@ public class SessionMyTabListActivity extends DaddySessionActivity
      * Fragments and titles sit in two lists kept in step by addFragment, both indexed by page
      * position. All pages are added before setAdapter.
      */
-    class ViewPagerAdapter extends FragmentPagerAdapter {
+    static class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 

@@ -12,11 +12,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alderen.shoutout.activity.SessionMyTabListActivity.ViewPagerAdapter;
 import com.alderen.shoutout.R;
 import com.alderen.shoutout.fragment.SessionHighlightsFragment;
 import com.alderen.shoutout.fragment.SessionListFragment;
@@ -391,34 +389,6 @@ public class SessionTabListActivity extends DaddySessionActivity
      * Fragments and titles sit in two lists kept in step by addFragment, both indexed by page
      * position. All pages are added before setAdapter.
      */
-    class ViewPagerAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragmentList = new ArrayList<>();
-        private final List<String> mFragmentTitleList = new ArrayList<>();
-
-        public ViewPagerAdapter(FragmentManager manager) {
-            super(manager);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
-
-        public void addFragment(Fragment fragment, String title) {
-            mFragmentList.add(fragment);
-            mFragmentTitleList.add(title);
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitleList.get(position);
-        }
-    }
 
     @Override
     protected void onPause()
