@@ -47,7 +47,11 @@ public class QuestionListingActivity extends QCPDaddyActivity {
                 eventQuestionList.add(question);
             }
         }
-        handler = new Handler();
+        // The list receiver runs initThings again: the first handler stays, so onPause still
+        // clears the refresh that is pending on it.
+        if (handler == null) {
+            handler = new Handler();
+        }
         refreshRunnable = new Runnable() {
             @Override
             public void run() {
