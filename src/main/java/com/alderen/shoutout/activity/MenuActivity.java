@@ -157,7 +157,6 @@ public class MenuActivity extends DaddyActivity {
                 openMenuItem(menuItemList.get(position));
             }
         });
-        refreshMenu();
     }
 
     /** Redraws what depends on ContentMandatory files: background, header and icons. */

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import com.alderen.shoutout.R;
 import com.alderen.shoutout.adapter.QCPSessionDaysRVAdapter;
 import com.alderen.shoutout.model.Session;
-import com.alderen.shoutout.util.ItemClickSupport;
 import com.alderen.shoutout.util.DateFormatter;
+import com.alderen.shoutout.util.ItemClickSupport;
 import com.alderen.shoutout.util.RVSpacingUtil;
 
 import java.util.ArrayList;

@@ -74,8 +74,7 @@ public class SessionDetailsTabActivity extends DaddyActivity {
 
         sessionName_TV.setText(selectedSession.getName());
 
-        // ContentNewActivity reads no session and cannot pick a file yet, so there is nothing to
-        // open from here.
+        // ContentNewActivity reads no session, so nothing here opens it.
         content_FAB.setVisibility(View.GONE);
         question_FAB.setVisibility(selectedSession.getIsQuestionAllowed() ? View.VISIBLE : View.GONE);
 

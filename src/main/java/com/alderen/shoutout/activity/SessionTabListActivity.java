@@ -385,11 +385,6 @@ public class SessionTabListActivity extends DaddySessionActivity
         }
     }
 
-    /**
-     * Fragments and titles sit in two lists kept in step by addFragment, both indexed by page
-     * position. All pages are added before setAdapter.
-     */
-
     @Override
     protected void onPause()
     {

@@ -13,6 +13,7 @@ public class About {
     String type;
     String text;
     String infoTop;
+    String infoBottom;
     String url;
     String urlAlias;
     String documentId;
@@ -46,6 +47,10 @@ public class About {
 
     public String getInfoTop() {
         return infoTop;
+    }
+
+    public String getInfoBottom() {
+        return infoBottom;
     }
 
     public String getUrl() {

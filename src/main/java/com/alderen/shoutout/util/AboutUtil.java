@@ -499,8 +499,8 @@ public class AboutUtil {
         }
 
         TextView infoBottom_TV = (TextView) contactLayout.findViewById(R.id.infoBottom_TV);
-        if (contactAbout.getInfoTop() != null) {
-            infoBottom_TV.setText(contactAbout.getInfoTop());
+        if (contactAbout.getInfoBottom() != null) {
+            infoBottom_TV.setText(contactAbout.getInfoBottom());
         } else {
             infoBottom_TV.setVisibility(View.GONE);
         }

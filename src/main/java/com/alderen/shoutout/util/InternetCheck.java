@@ -16,8 +16,8 @@ public class InternetCheck extends AsyncTask<Void, Void, Boolean> {
     private static final int TIMEOUT_MS = 1500;
 
     /**
-     * Callers override either accept(boolean) or accept(Boolean); each default hands on to the
-     * other form, so whichever one is overridden gets the answer.
+     * Callers override either accept(boolean) or accept(Boolean); the check calls accept(Boolean),
+     * whose default hands on to accept(boolean), so whichever one is overridden gets the answer.
      */
     public interface Consumer {
         default void accept(boolean internet) {

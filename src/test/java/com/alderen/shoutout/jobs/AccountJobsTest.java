@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -261,7 +260,6 @@ public class AccountJobsTest extends AppTestBase {
 		SignUpActivity signUp = start(SignUpActivity.class, edit);
 		assertEquals("Ada Byron", text(signUp, R.id.name_ET));
 
-		shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 		signUp.findViewById(R.id.profileImage_LL).performClick();
 		Intent pick = shadowOf(signUp).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_PICK, pick.getAction());

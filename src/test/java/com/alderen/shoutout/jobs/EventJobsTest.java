@@ -334,7 +334,7 @@ public class EventJobsTest extends AppTestBase {
 		enterEvent();
 		AboutEventActivity about = aboutPage("About");
 		View phone = about.findViewById(R.id.phoneNumber_LL);
-		assertTrue(texts(about).contains("+15550100100"));
+		assertTrue(texts(about).containsAll(Arrays.asList("Questions about registration", "Desk opens at 08:00", "+15550100100")));
 
 		phone.performClick();
 		pickFromPopup(0);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -263,7 +262,6 @@ public class PollContentJobsTest extends AppTestBase {
 		enterAs("ada@example.com");
 		ContentEventActivity content = start(ContentEventActivity.class, null);
 		content.findViewById(R.id.fab).performClick();
-		shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 		ContentNewActivity activity = start(ContentNewActivity.class, nextStarted(content));
 
 		activity.findViewById(R.id.button14).performClick();
