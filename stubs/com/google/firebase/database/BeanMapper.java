@@ -233,10 +233,12 @@ final class BeanMapper {
         }
         for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) {
             for (Method m : k.getDeclaredMethods()) {
-                if (m.getName().startsWith("set") && m.getName().length() > 3 && m.getParameterCount() == 1
-                        && usable(m.getModifiers(), m) && !m.isBridge()) {
+                String n = name(m, m.getName().length() > 3 ? m.getName().substring(3) : "");
+                // As in Firebase, a setter serves only a property that a public getter or field defines.
+                if (m.getName().startsWith("set") && n.length() > 0 && m.getParameterCount() == 1 && m.getReturnType() == void.class
+                        && usable(m.getModifiers(), m) && !m.isBridge() && bean.getters.containsKey(n)) {
                     m.setAccessible(true);
-                    bean.setters.putIfAbsent(name(m, m.getName().substring(3)), m);
+                    bean.setters.putIfAbsent(n, m);
                 }
             }
         }
