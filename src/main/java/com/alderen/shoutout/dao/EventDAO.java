@@ -8,7 +8,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alderen.shoutout.MyApp;
 import com.alderen.shoutout.activity.EventLoginTabActivity;
-import com.alderen.shoutout.activity.MenuActivity;
 import com.alderen.shoutout.activity.PollQuestionsActivity;
 import com.alderen.shoutout.model.BasicInfo;
 import com.alderen.shoutout.model.Event;
@@ -308,12 +307,11 @@ public class EventDAO {
     }
 
     /**
-     * The Q&A screens reload their lists on "questionListReceiver"; poll answering, the menu and
-     * event login take "eventDataReceiver" tagged "eventUserDataResponse".
+     * The Q&A screens reload their lists on "questionListReceiver"; poll answering and event login
+     * take "eventDataReceiver" tagged "eventUserDataResponse".
      */
     private void sendUserDataResponse() {
-        if (context instanceof PollQuestionsActivity || context instanceof MenuActivity
-                || context instanceof EventLoginTabActivity) {
+        if (context instanceof PollQuestionsActivity || context instanceof EventLoginTabActivity) {
             send(eventDataIntent("eventUserDataResponse"));
         } else {
             send(new Intent("questionListReceiver"));
