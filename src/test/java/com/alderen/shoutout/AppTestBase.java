@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alderen.shoutout.dao.EventDAO;
@@ -18,9 +19,11 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.LocalStore;
 import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
 
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,6 +129,47 @@ public abstract class AppTestBase {
 				collectTexts(((ViewGroup) view).getChildAt(i), texts);
 			}
 		}
+	}
+
+	/** Lays the window out so that list rows exist, then gives its texts. */
+	protected List<String> shown(Activity a) {
+		View root = a.getWindow().getDecorView();
+		root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+		root.layout(0, 0, 1080, root.getMeasuredHeight());
+		idle();
+		return texts(a);
+	}
+
+	/** The row at position of the list, laid out first. */
+	protected static View row(RecyclerView list, int position) {
+		list.measure(0, 0);
+		list.layout(0, 0, 1000, 4000);
+		return list.getLayoutManager().findViewByPosition(position);
+	}
+
+	protected static View row(Activity a, int listId, int position) {
+		return row((RecyclerView) a.findViewById(listId), position);
+	}
+
+	/** Taps an item of the popup menu that was shown last. */
+	protected void pickFromPopup(int position) {
+		View content = shadowOf(app()).getLatestPopupWindow().getContentView();
+		ListView items = content instanceof ListView ? (ListView) content : content.findViewById(android.R.id.list);
+		items.performItemClick(null, position, 0);
+		idle();
+	}
+
+	/** Hands the result that from finished with to the activity that started it with request. */
+	protected static void returnResult(Activity from, Activity to, Intent request) {
+		shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+		idle();
+	}
+
+	/** Writes the JSON value at path through the database stand-in. */
+	protected static void put(String path, String json) {
+		FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
+		idle();
 	}
 
 	/** The node at path, read once through the database stand-in. */

@@ -3,17 +3,15 @@ package com.alderen.shoutout.dao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.alderen.shoutout.MyApp;
+import com.alderen.shoutout.AppTestBase;
 import com.alderen.shoutout.enums.Roles;
 import com.alderen.shoutout.model.Event;
 import com.alderen.shoutout.model.Question;
@@ -21,14 +19,10 @@ import com.alderen.shoutout.model.QuestionAnswer;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.LocalStore;
-import com.google.gson.Gson;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,20 +30,11 @@ import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class EventUserDAOTest {
-	MyApp app;
-	DatabaseReference root;
-
-	@Before
-	public void setUp() {
-		LocalStore.reset();
-		app = (MyApp) RuntimeEnvironment.getApplication();
-		root = FirebaseDatabase.getInstance().getReference();
-	}
+public class EventUserDAOTest extends AppTestBase {
 
 	private List<Intent> listen(String action) {
 		List<Intent> received = new ArrayList<>();
-		LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+		LocalBroadcastManager.getInstance(app()).registerReceiver(new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				received.add(intent);
@@ -58,39 +43,36 @@ public class EventUserDAOTest {
 		return received;
 	}
 
-	private void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void userDataQuestionsAreMergedIntoTheCurrentEvent() {
+		Event event = enterEvent();
+		DatabaseReference root = FirebaseDatabase.getInstance().getReference();
 		Map<String, Object> updates = new HashMap<>();
-		updates.put("/EventUserData/e1/Questions/q1",
-				new Question("e1", "s1", "Ada", "ada@example.org", "Slides online?", true, false).toMap());
-		updates.put("/EventUserData/e1/QuestionAnswers/q1/a1",
-				new QuestionAnswer("q1", "e1", "s1", "Yes", "Bob", "bob@example.org", Roles.SPEAKER).toMap());
+		updates.put("/EventUserData/ev1/Questions/q1",
+				new Question("ev1", "s1", "Ada", "ada@example.com", "Slides online?", true, false).toMap());
+		updates.put("/EventUserData/ev1/QuestionAnswers/q1/a1",
+				new QuestionAnswer("q1", "ev1", "s1", "Yes", "Grace", "grace@example.com", Roles.SPEAKER).toMap());
 		root.updateChildren(updates);
 		idle();
 		List<Intent> received = listen("questionListReceiver");
 
-		new EventDAO(app, root).onFindEventUserData(new Gson().fromJson("{id:'e1'}", Event.class));
+		new EventDAO(app(), root).onFindEventUserData(event);
 		idle();
 
 		assertEquals(1, received.size());
-		Question merged = app.getQuestionById("q1");
+		Question merged = app().getQuestionById("q1");
 		assertEquals("Slides online?", merged.getQuestion());
 		assertEquals("Yes", merged.getQuestionAnswers().get(0).getAnswer());
-		assertEquals(1, app.getQuestionsOfSession("s1").size());
+		assertEquals(1, app().getQuestionsOfSession("s1").size());
 	}
 
 	@Test
 	public void loginWithAWrongPasswordReportsTheFailure() {
-		FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@example.org", "secret1");
-		idle();
+		signIn("ada@example.com", "secret1");
 		FirebaseAuth.getInstance().signOut();
 		List<Intent> received = listen("loginReceiver");
 
-		new UserDAO(app, root).loginUser("ada@example.org", "wrong-one");
+		new UserDAO(app(), FirebaseDatabase.getInstance().getReference()).loginUser("ada@example.com", "wrong-one");
 		idle();
 
 		assertEquals(1, received.size());

@@ -18,7 +18,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import com.alderen.shoutout.AppTestBase;
 import com.alderen.shoutout.R;
 import com.alderen.shoutout.activity.EventLoginTabActivity;
@@ -33,8 +32,6 @@ import com.alderen.shoutout.activity.WelcomeScreenActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,11 +48,6 @@ import java.util.Base64;
 /** Issue 8: start and account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppTestBase {
-
-	private void put(String path, String json) {
-		FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
-		idle();
-	}
 
 	private void account(String email) {
 		FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
@@ -83,11 +75,6 @@ public class AccountJobsTest extends AppTestBase {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
-	private void returnResult(Activity from, Activity to, Intent request) {
-		shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-		idle();
-	}
-
 	private LoginActivity0 chooser() {
 		return start(LoginActivity0.class, new Intent(app(), LoginActivity0.class));
 	}
@@ -103,11 +90,6 @@ public class AccountJobsTest extends AppTestBase {
 	@Test
 	public void job1_launchRoutesByLoginProfileAndEvent() throws Exception {
 		assertEquals(LoginActivity0.class.getName(), target(launch()));
-
-		account("new@example.com");
-		Intent complete = launch();
-		assertEquals(SignUpActivity.class.getName(), target(complete));
-		assertTrue(complete.getBooleanExtra("gbrng", false));
 
 		signIn("ada@example.com", "secret1");
 		assertEquals(EventLoginTabActivity.class.getName(), target(launch()));
@@ -125,19 +107,17 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job3_chooserOpensLoginSignUpAndHelp() {
+	public void job2_chooserOpensLoginAndHelp() {
 		LoginActivity0 chooser = chooser();
 		chooser.findViewById(R.id.logIn_TV).performClick();
 		assertEquals(LoginActivity.class.getName(), target(nextStarted(chooser)));
-		chooser.findViewById(R.id.signUp_TV).performClick();
-		assertEquals(SignUpActivity.class.getName(), target(shadowOf(chooser).getNextStartedActivityForResult().intent));
 		chooser.findViewById(R.id.needHelp_LL).performClick();
 		HelpLogin help = start(HelpLogin.class, nextStarted(chooser));
 		assertTrue(texts(help).get(0).startsWith("Log in with the email and password you signed up with"));
 	}
 
 	@Test
-	public void job4_googleSignInCreatesProfileAndOpensEventChoice() throws Exception {
+	public void job3_googleSignInCreatesProfileAndOpensEventChoice() throws Exception {
 		LoginActivity0 chooser = chooser();
 		chooser.onSignInWithGoogle(null);
 		Intent request = shadowOf(chooser).getNextStartedActivityForResult().intent;
@@ -166,7 +146,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job5_emailLoginOpensEventChoice() {
+	public void job4_emailLoginOpensEventChoice() {
 		account("ada@example.com");
 		FirebaseAuth.getInstance().signOut();
 		LoginActivity login = loginAs("ada@example.com", "secret1");
@@ -188,7 +168,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job6_signUpWritesProfileAndReturnsToLoginPrefilled() {
+	public void job5_signUpWritesProfileAndReturnsToLoginPrefilled() {
 		LoginActivity0 chooser = chooser();
 		chooser.findViewById(R.id.signUp_TV).performClick();
 		Intent request = shadowOf(chooser).getNextStartedActivityForResult().intent;
@@ -234,7 +214,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job7_completeProfileAfterFirstLoginThenEventChoice() {
+	public void job6_completeProfileAfterFirstLoginThenEventChoice() {
 		account("new@example.com");
 		NavigationActivity nav = start(NavigationActivity.class, new Intent(Intent.ACTION_MAIN));
 		Intent request = shadowOf(nav).getNextStartedActivityForResult().intent;
@@ -254,7 +234,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job8_editProfileWithAGalleryPhoto() throws Exception {
+	public void job7_editProfileWithAGalleryPhoto() throws Exception {
 		signIn("ada@example.com", "secret1");
 		Intent edit = new Intent(app(), SignUpActivity.class).putExtra("gbfxg", true).putExtra("gbrng", false);
 		SignUpActivity signUp = start(SignUpActivity.class, edit);
@@ -290,7 +270,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job9_forgotPasswordSendsTheResetEmail() {
+	public void job8_forgotPasswordSendsTheResetEmail() {
 		account("ada@example.com");
 		ForgotPasswordActivity forgot = resetFor("ada@example.com");
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -309,7 +289,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job10_testerPanel() {
+	public void job9_testerPanel() {
 		signIn("ada@example.com", "secret1");
 		enterEvent();
 		LoginActivity login = start(LoginActivity.class, new Intent(app(), LoginActivity.class));

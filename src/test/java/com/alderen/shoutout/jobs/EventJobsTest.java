@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,8 +31,6 @@ import com.alderen.shoutout.activity.NavigationActivity;
 import com.alderen.shoutout.activity.VenueDetailsActivity;
 import com.alderen.shoutout.activity.WebViewActivity;
 import com.alderen.shoutout.activity.WelcomeScreenActivity;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,16 +43,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Issue 9: choosing an event, its welcome screen, home menu, information pages, venue and contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class EventJobsTest extends AppTestBase {
-
-	private void put(String path, String json) {
-		FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
-		idle();
-	}
 
 	/** An image file of the sample event's ContentMandatory "cm1", as MenuActivity downloads it. */
 	private void putImageCM() throws IOException {
@@ -70,26 +64,12 @@ public class EventJobsTest extends AppTestBase {
 		return start(EventLoginTabActivity.class, null);
 	}
 
-	private static View row(RecyclerView rv, int position) {
-		rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-		rv.layout(0, 0, 480, 4000);
-		return rv.findViewHolderForAdapterPosition(position).itemView;
-	}
-
 	/** The first row of the event tab at position, which becomes the selected tab. */
 	private static View eventRow(EventLoginTabActivity finder, int tab) {
 		ViewPager pager = finder.findViewById(R.id.viewpager);
 		pager.setCurrentItem(tab, false);
 		idle();
 		return row((RecyclerView) finder.getSupportFragmentManager().getFragments().get(tab).getView(), 0);
-	}
-
-	/** Taps an item of the popup menu that was shown last. */
-	private void pickFromPopup(int position) {
-		View content = shadowOf(app()).getLatestPopupWindow().getContentView();
-		ListView items = content instanceof ListView ? (ListView) content : content.findViewById(android.R.id.list);
-		items.performItemClick(null, position, 0);
-		idle();
 	}
 
 	private static String title(Activity activity) {
@@ -177,10 +157,11 @@ public class EventJobsTest extends AppTestBase {
 	@Test
 	public void theWelcomeScreenShowsItsHeaderThenOpensTheMenu() throws IOException {
 		putImageCM();
+		signIn("ada@example.com", "secret1");
+		// Each type takes its own branch: an image header, a GIF header, no header.
 		for (String type : new String[]{"TYPE1", "TYPE2", "TYPE3"}) {
 			put("EventApp/ev1/prefs/splash_map", "{has_splash_screen:true, splash_screen_type:'" + type
 					+ "', splash_header_image_cm_id:'cm1', splash_duration:2000}");
-			signIn("ada@example.com", "secret1");
 			enterEvent();
 			NavigationActivity navigation = start(NavigationActivity.class, null);
 			Intent welcome = nextStarted(navigation);
@@ -212,6 +193,7 @@ public class EventJobsTest extends AppTestBase {
 		assertFalse(texts(menu).contains("Notes"));
 		assertFalse(texts(menu).contains("Contact Us"));
 
+		List<String> aboutTitles = new ArrayList<>();
 		for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
 			row(items, i).performClick();
 			Intent next = nextStarted(menu);
@@ -219,25 +201,15 @@ public class EventJobsTest extends AppTestBase {
 			Activity screen = Robolectric.buildActivity(screenClass, next).setup().get();
 			idle();
 			assertFalse(screen.isFinishing());
+			if (screen instanceof AboutEventActivity) {
+				aboutTitles.add(title(screen));
+			}
 		}
+		assertEquals(Arrays.asList("About the Summit", "Useful Links", "Activities", "Abstracts", "Quiz", "Live Stream",
+				"Registration", "About the City"), aboutTitles);
 	}
 
 	// ---------- 6. the information pages and AboutUtil's cards
-
-	@Test
-	public void eachInformationPageShowsItsTitleAndEntries() {
-		signIn("ada@example.com", "secret1");
-		enterEvent();
-		String[][] pages = {{"About", "About the Summit"}, {"activities", "Activities"}, {"usefulLinks", "Useful Links"},
-				{"abstract", "Abstracts"}, {"quiz", "Quiz"}, {"streaming", "Live Stream"}, {"registration", "Registration"},
-				{"aboutCity", "About the City"}};
-		for (String[] page : pages) {
-			assertEquals(page[1], title(aboutPage(page[0])));
-		}
-		AboutEventActivity about = aboutPage("About");
-		assertTrue(texts(about).containsAll(Arrays.asList("Two days of talks and workshops on building apps for live events.",
-				"Highlights", "Summit website", "Help desk")));
-	}
 
 	@Test
 	public void theCardsOfAnInformationPage() throws IOException {
@@ -326,15 +298,16 @@ public class EventJobsTest extends AppTestBase {
 		assertTrue(nextStarted(venue).getData().toString().contains("logo.png"));
 	}
 
-	// ---------- 10. the event's contacts, and calling them
+	// ---------- 6 and 10. the About page's entries and contacts, and calling them
 
 	@Test
-	public void aContactIsCalledOnceCallingIsAllowed() {
+	public void theAboutPageShowsItsEntriesAndCallsAContactOnceCallingIsAllowed() {
 		signIn("ada@example.com", "secret1");
 		enterEvent();
 		AboutEventActivity about = aboutPage("About");
 		View phone = about.findViewById(R.id.phoneNumber_LL);
-		assertTrue(texts(about).containsAll(Arrays.asList("Questions about registration", "Desk opens at 08:00", "+15550100100")));
+		assertTrue(texts(about).containsAll(Arrays.asList("Two days of talks and workshops on building apps for live events.",
+				"Highlights", "Summit website", "Help desk", "Questions about registration", "Desk opens at 08:00", "+15550100100")));
 
 		phone.performClick();
 		pickFromPopup(0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,15 +15,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.alderen.shoutout.AppTestBase;
+import com.alderen.shoutout.MyApp;
 import com.alderen.shoutout.R;
 import com.alderen.shoutout.activity.ChatOneToOneActivity;
 import com.alderen.shoutout.activity.EventInfoActivity;
 import com.alderen.shoutout.activity.FeedbackGiveActivity;
 import com.alderen.shoutout.activity.FeedbackListActivity;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,18 +37,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackChatJobsTest extends AppTestBase {
 
-	private void put(String path, String json) {
-		FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
-		idle();
-	}
-
-	private List<String> shown(Activity a) {
-		View root = a.getWindow().getDecorView();
-		root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-		root.layout(0, 0, 1080, root.getMeasuredHeight());
-		idle();
-		return texts(a);
+	/** The chat screen's inbox listener is static and only its pause() drops it. */
+	@After
+	public void dropChatListener() {
+		MyApp.chatMessagesListener = null;
 	}
 
 	@Test
@@ -142,7 +133,6 @@ public class FeedbackChatJobsTest extends AppTestBase {
 		idle();
 		assertEquals(2, ((ListView) reopened.get().findViewById(R.id.chatMsgs_LV)).getAdapter().getCount());
 		assertTrue(shown(reopened.get()).containsAll(List.of("Hello Grace", "Hi Ada")));
-		reopened.pause();
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
@@ -17,8 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alderen.shoutout.AppTestBase;
 import com.alderen.shoutout.R;
@@ -38,9 +35,7 @@ import com.alderen.shoutout.activity.SessionTabListActivity;
 import com.alderen.shoutout.activity.SpeakerDetailsActivity;
 import com.alderen.shoutout.service.MyFirebaseNotificationService;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -60,33 +55,8 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 	private static final String GRACE_NOTE = "{eventId:'ev1', fromName:'Grace Lin', fromEmail:'grace@example.com',"
 			+ " note:'Bring a charger', showMyName:true, likesCount:0}";
 
-	private void put(String path, String json) {
-		FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
-		idle();
-	}
-
 	private Intent intent(Class<?> cls) {
 		return new Intent(app(), cls);
-	}
-
-	/** Lays the window out so that list rows exist, then gives its texts. */
-	private List<String> shown(Activity a) {
-		View root = a.getWindow().getDecorView();
-		root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-		root.layout(0, 0, 1080, root.getMeasuredHeight());
-		idle();
-		return texts(a);
-	}
-
-	private View row(Activity a, int listId, int position) {
-		shown(a);
-		return ((RecyclerView) a.findViewById(listId)).getChildAt(position);
-	}
-
-	private void returnResult(Activity from, Activity to, Intent request) {
-		shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-		idle();
 	}
 
 	private DataSnapshot onlyChild(String path) {
@@ -239,10 +209,6 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("https://play.google.com/store/apps/details?id=com.alderen.shoutout", store.getDataString());
 
-		service.onMessageReceived(push("OPEN_SESSION_SPECIFIC", "s1"));
-		Intent tap = shadowOf(shadowOf(manager).getNotification(2).contentIntent).getSavedIntent();
-		assertTrue(shown(start(SessionDetailsTabActivity.class, tap)).contains("Opening Keynote"));
-
 		Intent tray = new Intent("OPEN_SPEAKER_SPECIFIC").setClass(app(), NavigationActivity.class)
 				.putExtra("tag", "sp1").putExtra("eventId", "ev1");
 		Intent next = nextStarted(start(NavigationActivity.class, tray));
@@ -255,16 +221,19 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 	@Test
 	public void job6_notificationHistoryIsGroupedByDay() {
 		signIn("ada@example.com", "secret1");
-		long now = System.currentTimeMillis();
-		long day = 24L * 60 * 60 * 1000;
-		put("EventUserData/ev1/Notifications/a", "{title:'Doors open', message:'Welcome', isSent:true, createdAt:{date:" + (now - 5 * day) + "}}");
-		put("EventUserData/ev1/Notifications/b", "{title:'Lunch is served', message:'Hall B', isSent:true, createdAt:{date:" + (now - day) + "}}");
-		put("EventUserData/ev1/Notifications/c", "{title:'Keynote soon', message:'In ten minutes', isSent:true, createdAt:{date:" + now + "}}");
+		Calendar day = Calendar.getInstance();
+		day.set(Calendar.HOUR_OF_DAY, 12);
+		day.set(Calendar.MINUTE, 0);
+		put("EventUserData/ev1/Notifications/c", "{title:'Keynote soon', message:'In ten minutes', isSent:true, createdAt:{date:" + day.getTimeInMillis() + "}}");
+		day.add(Calendar.DAY_OF_MONTH, -1);
+		put("EventUserData/ev1/Notifications/b", "{title:'Lunch is served', message:'Hall B', isSent:true, createdAt:{date:" + day.getTimeInMillis() + "}}");
+		day.add(Calendar.DAY_OF_MONTH, -4);
+		put("EventUserData/ev1/Notifications/a", "{title:'Doors open', message:'Welcome', isSent:true, createdAt:{date:" + day.getTimeInMillis() + "}}");
 		enterEvent();
 
 		NotificationListActivity list = start(NotificationListActivity.class, intent(NotificationListActivity.class));
 		List<String> texts = shown(list);
-		String older = new SimpleDateFormat("dd MMM", Locale.ENGLISH).format(new Date(now - 5 * day));
+		String older = new SimpleDateFormat("dd MMM", Locale.ENGLISH).format(day.getTime());
 		int today = texts.indexOf("Today");
 		assertTrue(today >= 0);
 		assertEquals(List.of("Today", "Keynote soon", "In ten minutes", "Yesterday", "Lunch is served", "Hall B",

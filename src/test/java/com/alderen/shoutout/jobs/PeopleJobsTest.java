@@ -14,11 +14,9 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -42,8 +40,6 @@ import com.alderen.shoutout.activity.SponsorLeadsActivity;
 import com.alderen.shoutout.activity.SponsorListingActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +49,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,20 +63,8 @@ public class PeopleJobsTest extends AppTestBase {
 		enterEvent();
 	}
 
-	private void put(String path, String json) {
-		FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
-		idle();
-	}
-
 	private Intent intent(Class<?> cls, String key, String value) {
 		return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra(key, value);
-	}
-
-	private static View row(Activity activity, int id, int position) {
-		RecyclerView rv = activity.findViewById(id);
-		rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-		rv.layout(0, 0, 1080, 4000);
-		return rv.getChildAt(position);
 	}
 
 	private static void clickRow(Activity activity, int id, int position) {
@@ -105,30 +88,6 @@ public class PeopleJobsTest extends AppTestBase {
 	private static MenuItem menuItem(Activity activity, int id) {
 		idle();
 		return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(id);
-	}
-
-	/** Taps the first entry of the popup menu that the last click opened. */
-	private static void clickPopupItem() {
-		Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(PeopleJobsTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
-		List<View> roots = ReflectionHelpers.getField(global, "mViews");
-		ListView list = findList(roots.get(roots.size() - 1));
-		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-		idle();
-	}
-
-	private static ListView findList(View view) {
-		if (view instanceof ListView) {
-			return (ListView) view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				ListView found = findList(((ViewGroup) view).getChildAt(i));
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	@Test
@@ -180,7 +139,7 @@ public class PeopleJobsTest extends AppTestBase {
 		assertEquals("mailto:grace@example.com", nextStarted(activity).getDataString());
 
 		activity.findViewById(R.id.phone_LL).performClick();
-		clickPopupItem();
+		pickFromPopup(0);
 		assertEquals(Manifest.permission.CALL_PHONE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
 
 		activity.onRefresh(null);
@@ -292,7 +251,7 @@ public class PeopleJobsTest extends AppTestBase {
 
 		shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
 		details.findViewById(R.id.phoneNumber_LL).performClick();
-		clickPopupItem();
+		pickFromPopup(0);
 		Intent call = nextStarted(details);
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:+15550100301", call.getDataString());

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.RatingBar;
 import android.widget.Spinner;
@@ -31,8 +30,6 @@ import com.alderen.shoutout.activity.QCPSingleDayAllSessionsActivity;
 import com.alderen.shoutout.activity.SessionDetailsTabActivity;
 import com.alderen.shoutout.model.Poll;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,16 +39,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 
 /** Jobs 6-11 of issue 12: browse, answer, create, edit and release polls; browse, open and upload content. */
 @RunWith(RobolectricTestRunner.class)
 public class PollContentJobsTest extends AppTestBase {
-
-	private void put(String path, String json) {
-		FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
-		idle();
-	}
 
 	/** ev1 with a released event poll of every kind of question, an unreleased session poll and a session file. */
 	private void enterAs(String email) {
@@ -65,21 +56,6 @@ public class PollContentJobsTest extends AppTestBase {
 		put("/EventApp/ev1/contentList/1", "{id:'c2', name:'agenda.pdf', filetype:'pdf', eventId:'ev1', sessionId:'s1', sizeInBytes:2097152}");
 		signIn(email, "secret1");
 		enterEvent();
-	}
-
-	private static View row(Activity activity, int listId, int position) {
-		RecyclerView list = activity.findViewById(listId);
-		list.measure(0, 0);
-		list.layout(0, 0, 1000, 4000);
-		return list.getLayoutManager().findViewByPosition(position);
-	}
-
-	/** Taps an item of the popup menu that was shown last. */
-	private void pickFromPopup(int position) {
-		View content = shadowOf(app()).getLatestPopupWindow().getContentView();
-		ListView items = content instanceof ListView ? (ListView) content : content.findViewById(android.R.id.list);
-		items.performItemClick(null, position, 0);
-		idle();
 	}
 
 	@Test

@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alderen.shoutout.AppTestBase;
 import com.alderen.shoutout.R;
@@ -53,13 +49,6 @@ public class QnaJobsTest extends AppTestBase {
 		question.setLikesCount(likes);
 		FirebaseDatabase.getInstance().getReference().child("/EventUserData/ev1/Questions/" + id).setValue(question.toMap());
 		idle();
-	}
-
-	private static View row(Activity activity, int listId, int position) {
-		RecyclerView list = activity.findViewById(listId);
-		list.measure(0, 0);
-		list.layout(0, 0, 1000, 4000);
-		return list.getLayoutManager().findViewByPosition(position);
 	}
 
 	private String uid() {
@@ -181,9 +170,7 @@ public class QnaJobsTest extends AppTestBase {
 		for (int i = 0; i < 2; i++) {
 			row(activity, R.id.eventQCP_RV, 0).findViewById(R.id.report_LL).performClick();
 			idle();
-			View menu = shadowOf(app()).getLatestPopupWindow().getContentView();
-			(menu instanceof ListView ? (ListView) menu : (ListView) menu.findViewById(android.R.id.list)).performItemClick(null, 0, 0);
-			idle();
+			pickFromPopup(0);
 			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
 			idle();
 		}

@@ -35,8 +35,6 @@ import com.alderen.shoutout.activity.SessionTabListActivity;
 import com.alderen.shoutout.activity.SpeakerDetailsActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,9 +58,8 @@ public class SessionJobsTest extends AppTestBase {
 	}
 
 	/** Writes JSON under a path of the sample event, then loads the event again. */
-	private void put(String path, String json) {
-		FirebaseDatabase.getInstance().getReference().child("EventApp/ev1/" + path).setValue(new Gson().fromJson(json, Object.class));
-		idle();
+	private void putInEvent(String path, String json) {
+		put("EventApp/ev1/" + path, json);
 		enterEvent();
 	}
 
@@ -82,10 +79,7 @@ public class SessionJobsTest extends AppTestBase {
 	}
 
 	private static View row(Fragment page, int rvId, int position) {
-		RecyclerView rv = page.getView().findViewById(rvId);
-		rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-		rv.layout(0, 0, 480, 4000);
-		return rv.findViewHolderForAdapterPosition(position).itemView;
+		return row((RecyclerView) page.getView().findViewById(rvId), position);
 	}
 
 	/** Clicks the toolbar's menu item with this title. */
@@ -120,8 +114,8 @@ public class SessionJobsTest extends AppTestBase {
 
 	@Test
 	public void sessionsOfEachDayInTabs() {
-		put("prefs/session/hasHighlights", "true");
-		put("prefs/session/highlights", "[{type:'text', text:'Do not miss the closing remarks.'}]");
+		putInEvent("prefs/session/hasHighlights", "true");
+		putInEvent("prefs/session/highlights", "[{type:'text', text:'Do not miss the closing remarks.'}]");
 		SessionTabListActivity a = open(SessionTabListActivity.class, null);
 		assertEquals("[Day 1, Day 2, Highlights]", tabs(a, R.id.tabs).toString());
 		assertTrue(texts(a).containsAll(List.of("Tuesday, 11 Jun 2030", "09:00 AM - 10:00 AM", "Opening Keynote", "Hall A",
@@ -217,7 +211,7 @@ public class SessionJobsTest extends AppTestBase {
 		SessionMyTabListActivity empty = open(SessionMyTabListActivity.class, null);
 		assertTrue(texts(empty).contains("No session found."));
 
-		put("sessionList/5", "{id:'s6', name:'Breakout', startTime:'2030-06-11 09:30', endTime:'2030-06-11 10:30', location:'hallB', hasDetailsScreen:true}");
+		putInEvent("sessionList/5", "{id:'s6', name:'Breakout', startTime:'2030-06-11 09:30', endTime:'2030-06-11 10:30', location:'hallB', hasDetailsScreen:true}");
 		for (String id : new String[]{"s1", "s6", "t1", "sp2"}) {
 			app().addOrRemoveFromFavourites("ev1", id);
 		}
@@ -271,7 +265,7 @@ public class SessionJobsTest extends AppTestBase {
 
 	@Test
 	public void venueOfSessionAndNavigate() {
-		put("sessionList/4", "{id:'s5', name:'Closing Remarks', startTime:'2030-06-12 16:00', endTime:'2030-06-12 17:00',"
+		putInEvent("sessionList/4", "{id:'s5', name:'Closing Remarks', startTime:'2030-06-12 16:00', endTime:'2030-06-12 17:00',"
 				+ " hasDifferentVenue:true, location:'Town Hall', locationAddress:'2 Main Street', latitude:51.5, longitude:-0.12}");
 		SessionDetailsTabActivity a = open(SessionDetailsTabActivity.class, "s5");
 		assertEquals("[Info, Venue]", tabs(a, R.id.sessionDetails_TabL).toString());

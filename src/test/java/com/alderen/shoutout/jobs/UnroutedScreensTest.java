@@ -21,8 +21,6 @@ import com.alderen.shoutout.activity.NewFeautreActivity;
 import com.alderen.shoutout.activity.RegistrationActivity;
 import com.alderen.shoutout.activity.SplashActivity;
 import com.alderen.shoutout.activity.UselessAttendeeDetailsActivity;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,19 +33,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class UnroutedScreensTest extends AppTestBase {
 
-	private void put(String path, String json) {
-		FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
-		idle();
-	}
-
 	private List<String> shown(Class<? extends Activity> cls, Intent intent) {
-		Activity a = start(cls, intent == null ? new Intent(app(), cls) : intent);
-		View root = a.getWindow().getDecorView();
-		root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-		root.layout(0, 0, 1080, root.getMeasuredHeight());
-		idle();
-		return texts(a);
+		return shown(start(cls, intent == null ? new Intent(app(), cls) : intent));
 	}
 
 	@Test

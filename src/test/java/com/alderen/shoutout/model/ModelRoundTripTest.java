@@ -2,18 +2,10 @@ package com.alderen.shoutout.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
+import com.alderen.shoutout.AppTestBase;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.LocalStore;
-import com.google.firebase.database.ValueEventListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,12 +15,7 @@ import java.util.Map;
 
 /** What toMap writes, getValue reads back into the same class with the same values. */
 @RunWith(RobolectricTestRunner.class)
-public class ModelRoundTripTest {
-
-	@Before
-	public void setUp() {
-		LocalStore.reset();
-	}
+public class ModelRoundTripTest extends AppTestBase {
 
 	@Test
 	public void questionReadsBackWhatToMapWrote() {
@@ -59,26 +46,13 @@ public class ModelRoundTripTest {
 		assertEquals(profile.toMap(), read.toMap());
 	}
 
-	private <T> T writeAndRead(String path, Map<String, Object> values, final Class<T> type) {
-		DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+	private <T> T writeAndRead(String path, Map<String, Object> values, Class<T> type) {
 		Map<String, Object> childUpdates = new HashMap<>();
 		childUpdates.put(path, values);
-		root.updateChildren(childUpdates);
+		FirebaseDatabase.getInstance().getReference().updateChildren(childUpdates);
 
-		final Object[] read = new Object[1];
-		root.child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-			@Override
-			public void onDataChange(DataSnapshot dataSnapshot) {
-				read[0] = dataSnapshot.getValue(type);
-			}
-
-			@Override
-			public void onCancelled(DatabaseError databaseError) {
-			}
-		});
-		shadowOf(Looper.getMainLooper()).idle();
-
-		assertNotNull(read[0]);
-		return type.cast(read[0]);
+		T read = read(path).getValue(type);
+		assertNotNull(read);
+		return read;
 	}
 }

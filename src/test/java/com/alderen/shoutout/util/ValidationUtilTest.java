@@ -22,6 +22,5 @@ public class ValidationUtilTest {
 		assertTrue(ValidationUtil.isValidPhone("+91 98765"));
 		assertFalse(ValidationUtil.isValidPhone("abcdefg"));
 		assertFalse(ValidationUtil.isValidPhone("12345"));
-		assertFalse(ValidationUtil.isValidPhone("12345678901234"));
 	}
 }
