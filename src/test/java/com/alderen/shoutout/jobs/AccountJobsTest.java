@@ -197,9 +197,10 @@ public class AccountJobsTest extends AppTestBase {
 	@Test
 	public void signUpShowsTheCodesErrors() {
 		SignUpActivity signUp = start(SignUpActivity.class, new Intent(app(), SignUpActivity.class));
-		signUp.findViewById(R.id.fab).performClick();
 		View errorMsg = signUp.findViewById(R.id.errorMsg_TV);
-		assertEquals(View.VISIBLE, errorMsg.getVisibility());
+		assertFalse(errorMsg.isShown());
+		signUp.findViewById(R.id.fab).performClick();
+		assertTrue(texts(signUp).contains(signUp.getString(R.string.sign_up_fields_required)));
 		assertNotNull(errorMsg.getAnimation());
 
 		type(signUp, R.id.name_ET, "Neo Anders");

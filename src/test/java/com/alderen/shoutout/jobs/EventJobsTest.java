@@ -282,13 +282,16 @@ public class EventJobsTest extends AppTestBase {
 	@Test
 	public void theVenueShowsItsDetailsAndNavigates() throws IOException {
 		putImageCM();
+		signIn("ada@example.com", "secret1");
+		enterEvent();
+		assertFalse(texts(start(VenueDetailsActivity.class, new Intent(app(), VenueDetailsActivity.class))).contains("Conference map"));
 		put("EventApp/ev1/prefs/venue/has_venue_map", "true");
 		put("EventApp/ev1/prefs/venue/venue_map_id", "'cm1'");
-		signIn("ada@example.com", "secret1");
 		enterEvent();
 		VenueDetailsActivity venue = start(VenueDetailsActivity.class, new Intent(app(), VenueDetailsActivity.class));
 		assertEquals("Venue", title(venue));
 		assertTrue(texts(venue).containsAll(Arrays.asList("Harbour Hall", "1 Quay Street, Springfield", "Enter by the north gate.")));
+		assertFalse(texts(venue).contains("09:00 - 17:00 both days"));
 
 		venue.findViewById(R.id.viewTiming_TV).performClick();
 		assertTrue(texts(venue).contains("09:00 - 17:00 both days"));
@@ -308,6 +311,7 @@ public class EventJobsTest extends AppTestBase {
 		View phone = about.findViewById(R.id.phoneNumber_LL);
 		assertTrue(texts(about).containsAll(Arrays.asList("Two days of talks and workshops on building apps for live events.",
 				"Highlights", "Summit website", "Help desk", "Questions about registration", "Desk opens at 08:00", "+15550100100")));
+		assertFalse(about.findViewById(R.id.whatsapp_LL).isShown());
 
 		phone.performClick();
 		pickFromPopup(0);

@@ -108,7 +108,9 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 		returnResult(form, list, create);
 		assertTrue(shown(list).contains("Ask about offline sync"));
 
-		row(list, R.id.eventNote_RV, 0).findViewById(R.id.optionMenuIcon_TV).performClick();
+		View menuIcon = row(list, R.id.eventNote_RV, 0).findViewById(R.id.optionMenuIcon_TV);
+		assertTrue(menuIcon.isShown());
+		menuIcon.performClick();
 		Intent edit = nextStarted(list);
 		assertEquals(saved.getKey(), edit.getStringExtra("editNoteId"));
 		NoteCreateActivity editForm = start(NoteCreateActivity.class, edit);

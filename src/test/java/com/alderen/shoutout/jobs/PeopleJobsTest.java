@@ -145,6 +145,9 @@ public class PeopleJobsTest extends AppTestBase {
 		activity.onRefresh(null);
 		Intent share = nextStarted(activity).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Dr. Grace Lin is a speaker at Demo Summit 2030, having 3 session(s)"));
+
+		// neither contact shown: the contact rows go, the name stays
+		assertTrue(texts(start(SpeakerDetailsActivity.class, intent(SpeakerDetailsActivity.class, "speakerId", "sp2"))).contains("Alan Park"));
 	}
 
 	@Test

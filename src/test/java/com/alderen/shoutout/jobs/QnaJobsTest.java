@@ -1,6 +1,7 @@
 package com.alderen.shoutout.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,7 @@ public class QnaJobsTest extends AppTestBase {
 	public void anEmptyQuestionIsRefused() {
 		QuestionNewActivity activity = start(QuestionNewActivity.class, new Intent());
 		ShadowAlertDialog.getLatestAlertDialog().dismiss();
+		assertFalse(activity.findViewById(R.id.session_LL).isShown());
 
 		activity.onRefresh(null);
 		idle();
