@@ -2,11 +2,14 @@ package com.alderen.shoutout.activity;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +28,10 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -126,9 +133,10 @@ public class ContentNewActivity extends CreateNewQCPDaddyActivity {
             Uri uri = data.getData();
             Log.i("ShoutOutBag", className + "selectedFile  : " + uri);
 
-            // The File is built from the Uri's path. Its name and length are what get shown and
-            // stored.
-            selectedFile = new File(uri.getPath());
+            // The File is built from the Uri's path, or for a picked document (content://) is a
+            // copy in the cache under its display name. Its name and length are what get shown
+            // and stored.
+            selectedFile = ContentResolver.SCHEME_CONTENT.equals(uri.getScheme()) ? copyToCache(uri) : new File(uri.getPath());
 
             fileDetails_LL.setVisibility(View.VISIBLE);
 
@@ -153,6 +161,28 @@ public class ContentNewActivity extends CreateNewQCPDaddyActivity {
             ((TextView) fileDetails_LL.findViewById(R.id.filesize_TV)).setText(Double.toString(fileInMb) + "MB");
 
         }
+    }
+
+
+
+    /** Copies the document behind uri into the cache, named as the provider names it. */
+    private File copyToCache(Uri uri) {
+        String name = uri.getLastPathSegment();
+        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                name = cursor.getString(0);
+            }
+        }
+        File file = new File(getCacheDir(), name);
+        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int read; (read = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            Log.e("ShoutOutBag", className + "copyToCache   " + e);
+        }
+        return file;
     }
 
 

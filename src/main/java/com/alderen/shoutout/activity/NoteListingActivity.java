@@ -349,6 +349,11 @@ public class NoteListingActivity extends DaddyActivity {
                 return;
             }
             Note note = gson.fromJson(intent.getStringExtra("noteUpdated"), Note.class);
+            // The note read back has no comments (they live under /NoteComments): keep the cached ones.
+            Note cached = myApp.getNoteById(note.getId());
+            if (cached != null) {
+                note.setNoteComment(cached.getNoteComment());
+            }
             // The app-level store is updated first, then both lists are rebuilt from scratch.
             myApp.updateNoteById(note.getId(), note);
             List<Note> notes = currentEvent.getNoteList();

@@ -385,6 +385,17 @@ public class SessionTabListActivity extends DaddySessionActivity
         }
     }
 
+    /** Redraws the day pages, so a bookmark changed on another screen shows on its row's star. */
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if(viewPagerAdapter != null)
+        {
+            refreshDayPages();
+        }
+    }
+
     @Override
     protected void onPause()
     {

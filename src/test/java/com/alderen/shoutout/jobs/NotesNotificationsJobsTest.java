@@ -129,6 +129,7 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 	public void job3_likesANote() {
 		signIn("ada@example.com", "secret1");
 		put("EventUserData/ev1/Notes/n1", GRACE_NOTE);
+		put("EventUserData/ev1/NoteComments/n1/c1", "{noteId:'n1', fromName:'Ada Byron', note:'Me too'}");
 		enterEvent();
 		NoteListingActivity list = start(NoteListingActivity.class, intent(NoteListingActivity.class));
 		assertTrue(shown(list).contains("0 likes"));
@@ -139,7 +140,7 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 		String uid = app().getLoggedInUser().getUid();
 		assertEquals(1L, ((Number) read("EventUserData/ev1/Notes/n1/likesCount").getValue()).longValue());
 		assertEquals(true, read("EventUserData/ev1/Notes/n1/likedBy/" + uid + "/isLike").getValue());
-		assertTrue(shown(list).contains("1 like"));
+		assertTrue(shown(list).containsAll(List.of("1 like", "1 comment")));
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import android.widget.RadioGroup;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alderen.shoutout.AppTestBase;
@@ -243,9 +244,11 @@ public class PollContentJobsTest extends AppTestBase {
 		activity.findViewById(R.id.button14).performClick();
 		Intent pick = nextStarted(activity);
 		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-		File file = tmp.newFile("handout.txt");
+		// the picker hands back a content:// Uri, here one of the app's FileProvider
+		File file = new File(activity.getFilesDir(), "handout.txt");
 		Files.write(file.toPath(), "hello".getBytes(StandardCharsets.UTF_8));
-		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+		Uri picked = FileProvider.getUriForFile(activity, "com.alderen.shoutout.fileprovider", file);
+		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
 		assertEquals("handout.txt", ((EditText) activity.findViewById(R.id.filename_ET)).getText().toString());
 
 		activity.onRefresh(null);

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -39,7 +40,9 @@ import com.google.firebase.database.DataSnapshot;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -190,12 +193,17 @@ public class SessionJobsTest extends AppTestBase {
 
 	@Test
 	public void bookmarkSessionAndTopicKeptAcrossScreensAndRestart() {
-		SessionTabListActivity list = open(SessionTabListActivity.class, null);
-		row(page(list, 0), R.id.sessions_RV, 0).findViewById(R.id.favourite_IV).performClick();
-		list.finish();
+		ActivityController<SessionTabListActivity> list = Robolectric.buildActivity(SessionTabListActivity.class, new Intent(app(), SessionTabListActivity.class)).setup();
+		row(page(list.get(), 0), R.id.sessions_RV, 0).findViewById(R.id.favourite_IV).performClick();
+		list.pause();
 
 		SessionDetailsTabActivity s1 = open(SessionDetailsTabActivity.class, "s1");
 		assertTrue(texts(s1).contains("Bookmarked"));
+		s1.findViewById(R.id.favourite_LL).performClick();
+		list.resume();
+		ImageView star = row(page(list.get(), 0), R.id.sessions_RV, 0).findViewById(R.id.favourite_IV);
+		assertEquals(R.drawable.star_empty, shadowOf(star.getDrawable()).getCreatedFromResId());
+		star.performClick();
 
 		SessionDetailsTabActivity s4 = open(SessionDetailsTabActivity.class, "s4");
 		row(page(s4, 0), R.id.listing_RV, 0).findViewById(R.id.favourite_IV).performClick();
