@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alderen.shoutout.R;
 import com.alderen.shoutout.dao.ContentMandatoryDAO;
+import com.alderen.shoutout.dao.EventDAO;
 import com.alderen.shoutout.model.ContentMandatory;
 import com.alderen.shoutout.model.MenuItem;
 import com.alderen.shoutout.model.MenuPref;
@@ -65,6 +66,7 @@ public class MenuActivity extends DaddyActivity {
         ROUTES.put("Sponsors", SponsorListingActivity.class);
         ROUTES.put("VenueDetails", VenueDetailsActivity.class);
         ROUTES.put("Speakers", SpeakerListingActivity.class);
+        ROUTES.put("Contact Us", ContactUsActivity.class);
     }
 
     FrameLayout menu_FL;
@@ -196,9 +198,21 @@ public class MenuActivity extends DaddyActivity {
         startActivity(nextIntent);
     }
 
+    /** Back, the key or the up arrow, leaves the event: the event finder opens as NavigationActivity opens it. */
+    @Override
+    public void onBackPressed() {
+        myApp.setCurrentEvent(null, className);
+        nextIntent = new Intent(this, EventLoginTabActivity.class);
+        nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(nextIntent);
+        finish();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
+        // What others posted since (notifications, leads, notes...) is read again.
+        new EventDAO(this, mDatabase).onFindEventUserData(currentEvent);
         LocalBroadcastManager.getInstance(this).registerReceiver(contentMandatoryReceiver, new IntentFilter("reijvn"));
         // Files that arrived while paused sent their broadcast to nobody.
         refreshMenu();

@@ -2,6 +2,7 @@ package com.alderen.shoutout.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,7 +192,7 @@ public class EventJobsTest extends AppTestBase {
 		assertEquals("Demo Summit 2030", title(menu));
 		assertTrue(texts(menu).containsAll(Arrays.asList("About the Summit", "Agenda", "Venue", "About the City")));
 		assertFalse(texts(menu).contains("Notes"));
-		assertFalse(texts(menu).contains("Contact Us"));
+		assertTrue(texts(menu).contains("Contact Us"));
 
 		List<String> aboutTitles = new ArrayList<>();
 		for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
@@ -207,6 +208,14 @@ public class EventJobsTest extends AppTestBase {
 		}
 		assertEquals(Arrays.asList("About the Summit", "Useful Links", "Activities", "Abstracts", "Quiz", "Live Stream",
 				"Registration", "About the City"), aboutTitles);
+
+		// the up arrow (as back) leaves the event for the event finder, also on the next launch
+		shadowOf(menu).clickMenuItem(android.R.id.home);
+		assertEquals(EventLoginTabActivity.class.getName(), nextStarted(menu).getComponent().getClassName());
+		assertTrue(menu.isFinishing());
+		assertNull(app().getCurrentEvent());
+		app().onCreate();
+		assertEquals(EventLoginTabActivity.class.getName(), nextStarted(start(NavigationActivity.class, null)).getComponent().getClassName());
 	}
 
 	// ---------- 6. the information pages and AboutUtil's cards

@@ -20,6 +20,7 @@ import android.widget.Spinner;
 import com.alderen.shoutout.AppTestBase;
 import com.alderen.shoutout.R;
 import com.alderen.shoutout.activity.FeedbackGiveActivity;
+import com.alderen.shoutout.activity.MenuActivity;
 import com.alderen.shoutout.activity.NavigationActivity;
 import com.alderen.shoutout.activity.NoteCommentActivity;
 import com.alderen.shoutout.activity.NoteCreateActivity;
@@ -311,7 +312,7 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 		assertEquals(false, onlyChild("EventUserData/ev1/NotificationsLater").child("isSent").getValue());
 		assertFalse(read("EventUserData/ev1/Notifications").exists());
 
-		enterEvent();
+		start(MenuActivity.class, intent(MenuActivity.class));
 		NotificationListActivity list = start(NotificationListActivity.class, intent(NotificationListActivity.class));
 		shadowOf(list).clickMenuItem(R.id.later);
 		NotificationLaterActivity later = start(NotificationLaterActivity.class, nextStarted(list));
