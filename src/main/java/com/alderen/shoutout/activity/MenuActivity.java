@@ -212,7 +212,7 @@ public class MenuActivity extends DaddyActivity {
     protected void onResume() {
         super.onResume();
         // What others posted since (notifications, leads, notes...) is read again.
-        new EventDAO(this, mDatabase).onFindEventUserData(currentEvent);
+        new EventDAO(this, mDatabase).onFindEventUserData(myApp.getCurrentEvent());
         LocalBroadcastManager.getInstance(this).registerReceiver(contentMandatoryReceiver, new IntentFilter("reijvn"));
         // Files that arrived while paused sent their broadcast to nobody.
         refreshMenu();
