@@ -202,6 +202,11 @@ public class AboutEventActivity extends DaddyActivity {
             @Override
             public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
 
+                if (databaseError != null) {
+                    Log.e("ShoutOutBag", "AboutEventActivity      FUNCTION     onChoice()      write failed : " + databaseError.getMessage());
+                    return;
+                }
+
                 String userEmailPath = myApp.convertEmailToPath(myApp.getLoggedInUser().getEmail());
                 // Now Update the Client Cached Person - Event object - Attendees section
                 Map cachedEventAttendees = new HashMap(myApp.getCurrentEvent().getAttendeesMap());
