@@ -102,7 +102,7 @@ public class AttendeeELVActivity extends DaddyActivity {
 
             COUNT_NO_OF_PROFILES--;
 
-            if (COUNT_NO_OF_PROFILES == 0) {
+            if (COUNT_NO_OF_PROFILES <= 0) {
                 findProfiles();
                 attendeeExpandableAdapter.notifyDataSetChanged();
             }
@@ -412,6 +412,9 @@ public class AttendeeELVActivity extends DaddyActivity {
         LocalBroadcastManager.getInstance(this).registerReceiver(
                 attendeesListReceiver, new IntentFilter("attendeeListReceiver"));
 
+        if (currentEvent.getAttendeesMap() != null && currentEvent.getAttendeesMap().size() > 0) {
+            findProfiles();
+        }
     }
 
     @Override
@@ -419,6 +422,8 @@ public class AttendeeELVActivity extends DaddyActivity {
         super.onPause();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(attendeesProfileReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(attendeesListReceiver);
+        COUNT_NO_OF_PROFILES = 0;
+        counter = 0;
         myApp.setProfiles(myApp.getProfiles());
     }
 }
