@@ -136,7 +136,9 @@ public class ContentEventActivity extends QCPDaddyActivity {
             Log.i("ShoutOutBag", className + "contentReceiver  : ");
 
             // if content is NEW/UPDATED/DELETED , this function is necessary
-            contentRVAdapter.notifyDataSetChanged();
+            if (contentRVAdapter != null) {
+                contentRVAdapter.notifyDataSetChanged();
+            }
         }
     };
 
