@@ -87,6 +87,9 @@ public class ContentNewActivity extends CreateNewQCPDaddyActivity {
         findThings();
         initView();
 
+        // Registered for the whole life of the screen, so a completion broadcast sent while it is paused is still handled
+        LocalBroadcastManager.getInstance(this).registerReceiver(contentUploadReceiver, new IntentFilter("contentUploadReceiver"));
+
     }
 
 
@@ -136,7 +139,12 @@ public class ContentNewActivity extends CreateNewQCPDaddyActivity {
             // The File is built from the Uri's path, or for a picked document (content://) is a
             // copy in the cache under its display name. Its name and length are what get shown
             // and stored.
-            selectedFile = ContentResolver.SCHEME_CONTENT.equals(uri.getScheme()) ? copyToCache(uri) : new File(uri.getPath());
+            File picked = ContentResolver.SCHEME_CONTENT.equals(uri.getScheme()) ? copyToCache(uri) : new File(uri.getPath());
+            if (picked == null) {
+                Toast.makeText(this, "Could not read the selected file", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            selectedFile = picked;
 
             fileDetails_LL.setVisibility(View.VISIBLE);
 
@@ -146,9 +154,11 @@ public class ContentNewActivity extends CreateNewQCPDaddyActivity {
             // extracting file type extension
             int dotPos = selectedFile.getName().lastIndexOf(".");
             // dotPos > 0 means a name starting with a dot gets no extension. Such a name, or one
-            // with no dot, leaves extension as it was. Example: "report.pdf" gives "pdf".
+            // with no dot, gets an empty extension. Example: "report.pdf" gives "pdf".
             if(dotPos > 0) {
                 extension = selectedFile.getName().substring(dotPos + 1);
+            } else {
+                extension = "";
             }
             ((TextView) fileDetails_LL.findViewById(R.id.filetype_TV)).setText(extension);
 
@@ -173,7 +183,7 @@ public class ContentNewActivity extends CreateNewQCPDaddyActivity {
                 name = cursor.getString(0);
             }
         }
-        File file = new File(getCacheDir(), name);
+        File file = new File(getCacheDir(), new File(name).getName());
         try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int read; (read = in.read(buffer)) > 0; ) {
@@ -181,6 +191,7 @@ public class ContentNewActivity extends CreateNewQCPDaddyActivity {
             }
         } catch (IOException e) {
             Log.e("ShoutOutBag", className + "copyToCache   " + e);
+            return null;
         }
         return file;
     }
@@ -268,17 +279,8 @@ public class ContentNewActivity extends CreateNewQCPDaddyActivity {
 
 
     @Override
-    protected  void onResume() {
-        // Registered only while resumed, so a completion broadcast sent while the screen is paused
-        // is not delivered here.
-        super.onResume();
-        // Register contentUploadReceiver to receive messages only when Activity is running
-        LocalBroadcastManager.getInstance(this).registerReceiver(contentUploadReceiver, new IntentFilter("contentUploadReceiver"));
-    }
-
-    @Override
-    protected  void onPause(){
-        super.onPause();
+    protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(contentUploadReceiver);
+        super.onDestroy();
     }
 }
