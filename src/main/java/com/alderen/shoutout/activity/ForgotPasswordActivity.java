@@ -3,6 +3,7 @@ package com.alderen.shoutout.activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -51,8 +52,9 @@ public class ForgotPasswordActivity extends DaddyActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Typing the secret word reveals the hidden debug panel
-                if(s.toString().equalsIgnoreCase("huhiho")) {
+                // Typing the secret word reveals the hidden debug panel in debuggable builds
+                if((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                        && s.toString().equalsIgnoreCase("huhiho")) {
                     LinearLayout layout = findViewById(R.id.crap_LL);
                     layout.setVisibility(View.VISIBLE);
                 }
@@ -88,7 +90,7 @@ public class ForgotPasswordActivity extends DaddyActivity {
                 progressDialog = createDialog.createProgressDialog(null, "Forgot Password", false, null);
                 initProgDAndHandler();
                 FirebaseAuth auth = FirebaseAuth.getInstance();
-                auth.sendPasswordResetEmail(email_ET.getText().toString()).addOnCompleteListener(new OnCompleteListener<Void>() {
+                auth.sendPasswordResetEmail(email_ET.getText().toString().trim()).addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> task) {
                         dismissProgDAndHandler();

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -279,6 +280,9 @@ public class AccountJobsTest extends AppTestBase {
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
 		assertTrue(forgot.isFinishing());
+		ShadowAlertDialog.reset();
+		resetFor("ada@example.com ");
+		assertEquals("Email sent", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 	}
 
 	@Test
@@ -297,7 +301,9 @@ public class AccountJobsTest extends AppTestBase {
 		login.onForgotPassword(null);
 		Intent request = shadowOf(login).getNextStartedActivityForResult().intent;
 		ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class, request);
+		type(forgot, R.id.email_ET, "huhiho");
 		assertEquals(View.GONE, forgot.findViewById(R.id.crap_LL).getVisibility());
+		forgot.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
 		type(forgot, R.id.email_ET, "huhiho");
 		assertEquals(View.VISIBLE, forgot.findViewById(R.id.crap_LL).getVisibility());
 
