@@ -60,6 +60,7 @@ public class LoginActivity extends LoginDaddyActivity {
         ButterKnife.bind(this);
         initThings();
         initView();
+        LocalBroadcastManager.getInstance(this).registerReceiver(loginReceiver, new IntentFilter("loginReceiver"));
     }
 
     @Override
@@ -149,14 +150,8 @@ public class LoginActivity extends LoginDaddyActivity {
     };
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        LocalBroadcastManager.getInstance(this).registerReceiver(loginReceiver, new IntentFilter("loginReceiver"));
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(loginReceiver);
+        super.onDestroy();
     }
 }

@@ -36,8 +36,10 @@ import com.google.firebase.database.DataSnapshot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,6 +151,17 @@ public class AccountJobsTest extends AppTestBase {
 	@Test
 	public void job4_emailLoginOpensEventChoice() {
 		account("ada@example.com");
+		FirebaseAuth.getInstance().signOut();
+		// the user leaves the screen before the answer comes
+		ActivityController<LoginActivity> left = Robolectric.buildActivity(LoginActivity.class, new Intent(app(), LoginActivity.class)).setup();
+		type(left.get(), R.id.username_ET, "ada@example.com");
+		type(left.get(), R.id.password_ET, "secret1");
+		left.get().findViewById(R.id.button7).performClick();
+		left.pause();
+		idle();
+		assertEquals(EventLoginTabActivity.class.getName(), target(nextStarted(left.get())));
+		left.destroy();
+
 		FirebaseAuth.getInstance().signOut();
 		LoginActivity login = loginAs("ada@example.com", "secret1");
 		assertEquals(EventLoginTabActivity.class.getName(), target(nextStarted(login)));
