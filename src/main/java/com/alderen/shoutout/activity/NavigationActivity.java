@@ -51,8 +51,8 @@ public class NavigationActivity extends DaddyActivity {
         if (intent.hasExtra("tag")) {
             String tag = intent.getStringExtra("tag");
             String eventId = intent.getStringExtra("eventId");
-            if (eventId != null) {
-                myApp.getCurrentEvent().getId().equals(eventId);
+            if (eventId != null && myApp.getCurrentEvent() != null) {
+                eventId.equals(myApp.getCurrentEvent().getId());
             }
 
             String sessionNotificationAction = intent.getAction();

@@ -218,6 +218,8 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 		Intent next = nextStarted(start(NavigationActivity.class, tray));
 		assertEquals(SpeakerDetailsActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("sp1", next.getStringExtra("speakerId"));
+		app().setCurrentEvent(null, "tray tap with no current event");
+		assertEquals(SpeakerDetailsActivity.class.getName(), nextStarted(start(NavigationActivity.class, tray)).getComponent().getClassName());
 		Intent update = nextStarted(start(NavigationActivity.class, new Intent("UPDATE_APP").setClass(app(), NavigationActivity.class).putExtra("tag", "")));
 		assertEquals(Intent.ACTION_VIEW, update.getAction());
 	}
