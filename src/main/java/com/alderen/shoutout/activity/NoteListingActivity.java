@@ -140,6 +140,7 @@ public class NoteListingActivity extends DaddyActivity {
             TypedValue typedValue = new TypedValue();
             TypedArray a = obtainStyledAttributes(typedValue.data, new int[]{R.attr.colorPrimary});
             colorAccent = a.getColor(0, 0);
+            a.recycle();
             eventNoteLabel_TV.setTextColor(ColorStateList.valueOf(colorAccent));
             sessionNoteLabel_TV.setTextColor(ColorStateList.valueOf(colorAccent));
         }
@@ -173,7 +174,9 @@ public class NoteListingActivity extends DaddyActivity {
         eventNote_RV.setLayoutManager(mLayoutManager);
         eventNote_RV.setItemAnimator(new DefaultItemAnimator());
         RVSpacingUtil.VerticalSpaceItemDecoration itemDecoration = new RVSpacingUtil.VerticalSpaceItemDecoration(8);
-        eventNote_RV.addItemDecoration(itemDecoration);
+        if (eventNote_RV.getItemDecorationCount() == 0) {
+            eventNote_RV.addItemDecoration(itemDecoration);
+        }
         eventNote_RV.setAdapter(eventNoteParentRVAdapter);
 
 
@@ -190,7 +193,9 @@ public class NoteListingActivity extends DaddyActivity {
         sessionNote_RV.setItemAnimator(new DefaultItemAnimator());
         sessionNote_RV.setAdapter(sessionNoteParentRVAdapter);
         RVSpacingUtil.VerticalSpaceItemDecoration itemDecoration = new RVSpacingUtil.VerticalSpaceItemDecoration(8);
-        sessionNote_RV.addItemDecoration(itemDecoration);
+        if (sessionNote_RV.getItemDecorationCount() == 0) {
+            sessionNote_RV.addItemDecoration(itemDecoration);
+        }
     }
 
 
@@ -260,6 +265,9 @@ public class NoteListingActivity extends DaddyActivity {
                 sessionNoteList = new ArrayList<>();
                 eventNoteList = new ArrayList<>();
                 for (Note n : allNote) {
+                    if (isViaSession && !previousIntent.getStringExtra("sessionId").equals(n.getSessionId())) {
+                        continue;
+                    }
                     if (n.getSessionId() != null) {
                         sessionNoteList.add(n);
                     } else {
@@ -300,11 +308,12 @@ public class NoteListingActivity extends DaddyActivity {
                 Note note = gson.fromJson(data.getStringExtra("note"), Note.class);
 
 
-                // A posted comment only refreshes the note in the event list.
+                // A posted comment refreshes the note in whichever list holds it.
                 List<Note> notes = eventNoteList;
                 notes = myApp.updateNoteByIdInList(note.getId(), note, notes);
 
                 eventNoteList = notes;
+                sessionNoteList = myApp.updateNoteByIdInList(note.getId(), note, sessionNoteList);
                 initView();
 
             }
