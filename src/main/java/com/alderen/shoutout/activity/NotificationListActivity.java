@@ -95,12 +95,16 @@ public class NotificationListActivity extends DaddyActivity{
 			// shows as day and short month, for example "05 Mar".
 			if( tDateDiff != -1 ){
 			    if( tDateDiff == 0 ){
-                    // Keys are display labels, so two dates that format to the same label share
-                    // one key, and the later put replaces the earlier group.
+                    // Keys are display labels; an older date whose day and month label is
+                    // already taken gets the year added so it keeps its own group.
                     listDataChild.put( "Today", reqdDataSet.get( sortedArrayList.get( i ) ) );
                 }
 			    else{
-                    listDataChild.put( DateFormatter.formatDateToString( tDate, "dd MMM" ), reqdDataSet.get( sortedArrayList.get( i ) ) );
+                    String label = DateFormatter.formatDateToString( tDate, "dd MMM" );
+                    if( listDataChild.containsKey( label ) ){
+                        label = DateFormatter.formatDateToString( tDate, "dd MMM yyyy" );
+                    }
+                    listDataChild.put( label, reqdDataSet.get( sortedArrayList.get( i ) ) );
                 }
 			}
 			else{
