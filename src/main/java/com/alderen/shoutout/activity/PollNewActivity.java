@@ -374,7 +374,7 @@ public class PollNewActivity extends CreateNewQCPDaddyActivity {
                 else
                     optionId = mDatabase.child("/PollOptions").push().getKey();
 
-                if (option_ET.getText().toString().trim().length()>0){
+                if ((pollType==PollType.MCQ_SINGLE||pollType==PollType.MCQ_MULTIPLE) && option_ET.getText().toString().trim().length()>0){
                     pollOption=new PollOption(optionId,option_ET.getText().toString());
                     pollOptions.add(optionId);
                     // Each non-empty option is put under both the EventWeb and EventApp trees of
