@@ -190,6 +190,15 @@ public class PollQuestionsActivity extends DaddyActivity
         {
             boolean invalidEntry = false;
             View parentView = pollLLM.findViewByPosition(i);
+            if(parentView == null)
+            {
+                if(eventPollQuestionList.get(i).getIsMandatory())
+                {
+                    result = i;
+                    break;
+                }
+                continue;
+            }
             LinearLayout pollQContainer_LL = (LinearLayout) parentView.findViewById(R.id.pollQContainer_LL);
             // A mandatory question is checked only when its row's container tag equals the
             // question's id, ignoring case. Otherwise the row is skipped.
@@ -310,6 +319,10 @@ public class PollQuestionsActivity extends DaddyActivity
             for(int i=0;i<count;i++)
             {
                 View parentView = pollLLM.findViewByPosition(i);
+                if(parentView == null)
+                {
+                    continue;
+                }
                 // Reset for every row, so an unanswered optional question never picks up the
                 // previous row's answer.
                 pollAnswer = null;
