@@ -74,7 +74,7 @@ public class QCPDaddyActivity extends DaddyActivity
     {
         // -----------DO NOT CHANGE THIS SEQUENCE --------------
         super.initView();
-        // Set up once: initThings and initView rerun on every refresh.
+        // Set up once: initThings and initView rerun on every refresh, which only rebinds the adapter.
         if(adapter == null && listDataHeader != null && listDataHeader.size() > 0)
         {
             adapter = new QCPSessionDaysRVAdapter(this,listDataHeader,listDataChild);
@@ -156,6 +156,11 @@ public class QCPDaddyActivity extends DaddyActivity
                     }
                 }
             });
+        }
+        else if(adapter != null && listDataHeader != null)
+        {
+            adapter = new QCPSessionDaysRVAdapter(this,listDataHeader,listDataChild);
+            sessionDays_RV.setAdapter(adapter);
         }
     }
 }
