@@ -171,7 +171,9 @@ public class QuestionListingActivity extends QCPDaddyActivity {
 
                 // Likes changed, so the order is restored before redrawing.
                 Collections.sort(eventQuestionList, (question1, question2) -> question2.getLikesCount() - question1.getLikesCount());
-                questionRVAdapter.notifyDataSetChanged();
+                if (questionRVAdapter != null) {
+                    questionRVAdapter.notifyDataSetChanged();
+                }
             }
         }
     };
