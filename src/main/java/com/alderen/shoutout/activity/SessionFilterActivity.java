@@ -130,6 +130,7 @@ public class SessionFilterActivity extends DaddyActivity {
         // falls back to 0 if the attribute can't be resolved.
         TypedArray arr = obtainStyledAttributes(typedValue.data, new int[]{R.attr.colorPrimary});
         int primaryColor = arr.getColor(0, 0);
+        arr.recycle();
         List<SessionType> serializableTypes = (List<SessionType>) getIntent().getSerializableExtra("SessionType");
         List<SessionTrack> serializableTracks = (List<SessionTrack>) getIntent().getSerializableExtra("SessionTrack");
         List<SessionHall> serializableHalls = (List<SessionHall>) getIntent().getSerializableExtra("SessionHalls");
