@@ -764,6 +764,9 @@ public class SessionMyTabListActivity extends DaddySessionActivity
 
                                         session1.setHasConflict(false);
 
+                                        calculateSessionType(session1);
+                                        calculateSessionType(newSessionFront);
+
                                         calculateStartEndTime(session1);
                                         calculateStartEndTime(newSessionFront);
 
@@ -797,6 +800,9 @@ public class SessionMyTabListActivity extends DaddySessionActivity
                                         }
 
                                         newSessionEnd.setHasConflict(false);
+
+                                        calculateSessionType(session2);
+                                        calculateSessionType(newSessionEnd);
 
                                         calculateStartEndTime(session2);
                                         calculateStartEndTime(newSessionEnd);
