@@ -67,6 +67,17 @@ public class StorageReference {
         });
     }
 
+    /** The stored object's address: its local file. */
+    public Task<Uri> getDownloadUrl() {
+        return FirebaseStorage.run(() -> {
+            if (path.isEmpty() || !file().isFile()) {
+                throw new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND,
+                        "Object does not exist at location " + bucket + getPath() + ".", null);
+            }
+            return Uri.fromFile(file());
+        });
+    }
+
     public UploadTask putBytes(byte[] bytes) {
         return new UploadTask(FirebaseStorage.run(() -> write(bytes)));
     }
@@ -92,6 +103,6 @@ public class StorageReference {
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
         }
-        return new UploadTask.TaskSnapshot(Uri.fromFile(file));
+        return new UploadTask.TaskSnapshot();
     }
 }

@@ -5,7 +5,6 @@
 package com.google.firebase.storage;
 
 import android.app.Activity;
-import android.net.Uri;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -17,17 +16,6 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
 
     /** The outcome of an upload. */
     public static class TaskSnapshot {
-
-        private final Uri uploadSessionUri;
-
-        TaskSnapshot(Uri uploadSessionUri) {
-            this.uploadSessionUri = uploadSessionUri;
-        }
-
-        /** Where the upload went: the stored object's local file. */
-        public Uri getUploadSessionUri() {
-            return uploadSessionUri;
-        }
     }
 
     private final Task<TaskSnapshot> task;

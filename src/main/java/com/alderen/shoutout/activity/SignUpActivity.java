@@ -219,8 +219,8 @@ public class SignUpActivity extends DaddyActivity {
 
     /**
      * Builds a fresh Profile from the form and writes it under /Profile/<converted email> in one
-     * updateChildren call. The result is reported as the first argument of onTaskCompleted, where
-     * true and false both count as done.
+     * updateChildren call. Success is reported as the first argument of onTaskCompleted; a failure
+     * dismisses the progress dialog and shows an error instead.
      */
     private void createProfileObject() {
         Log.i("ShoutOutBag", className + "createProfileObject()");
@@ -257,8 +257,7 @@ public class SignUpActivity extends DaddyActivity {
                 designation_ET.getText().toString().trim()
         );
 
-        // no new image is being uploaded, so keep the previous one
-        if(profileImgUri==null)
+        // keep the previous image; a new one, once uploaded, replaces it under the profile node
         profile.setProfileImageUri(profileImage_uri);
 
         // updateChildren writes this map as the whole value at the profile path, so anything
@@ -278,7 +277,8 @@ public class SignUpActivity extends DaddyActivity {
                     onTaskCompleted(true,null);
                     }else {
                     Log.e("ShoutOutBag",className+"signUpReceiver  :   "+"ERROR while creating Profile Object in DB");
-                    onTaskCompleted(false,null);
+                    dismissProgDAndHandler();
+                    Toast.makeText(SignUpActivity.this,"Error while saving profile",Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -301,14 +301,25 @@ public class SignUpActivity extends DaddyActivity {
                     profileImgUri);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(SignUpActivity.this,"Error while saving profile picture",Toast.LENGTH_SHORT).show();
+            onTaskCompleted(null,false);
+            return;
         }
-        // Starts empty, so an IOException while reading leaves a zero-length array rather than
-        // null.
+        // Starts empty; an IOException while reading ends the image step before any upload.
         byte[] data =new byte[0];
         try {
             data = getBytes(iStream);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(SignUpActivity.this,"Error while saving profile picture",Toast.LENGTH_SHORT).show();
+            onTaskCompleted(null,false);
+            return;
+        } finally {
+            try {
+                iStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
 
@@ -327,7 +338,9 @@ public class SignUpActivity extends DaddyActivity {
         }).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                Uri downloadUrl = taskSnapshot.getUploadSessionUri();
+                profileImageRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                    @Override
+                    public void onSuccess(Uri downloadUrl) {
                 profile.setProfileImageUri(downloadUrl.toString());
                 Map<String, Object> dbReferencesToValues = new HashMap<>();
 
@@ -355,6 +368,13 @@ public class SignUpActivity extends DaddyActivity {
                             onTaskCompleted(null,false);
 
                         }
+                    }
+                });
+                    }
+                }).addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception exception) {
+                        onTaskCompleted(null,false);
                     }
                 });
 
@@ -488,7 +508,7 @@ public class SignUpActivity extends DaddyActivity {
                     return isValidated;
                 }
 
-                if(!password_ET.getText().toString().trim().equalsIgnoreCase(rePassword_ET.getText().
+                if(!password_ET.getText().toString().trim().equals(rePassword_ET.getText().
                         toString().trim())) {
                     isValidated = false;
                     password_ET.setError("Passwords don't match");

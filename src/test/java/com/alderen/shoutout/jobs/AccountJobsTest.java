@@ -225,6 +225,10 @@ public class AccountJobsTest extends AppTestBase {
 		idle();
 		assertEquals("Email is invalid", ((EditText) signUp.findViewById(R.id.email_ET)).getError().toString());
 		assertEquals("Passwords don't match", ((EditText) signUp.findViewById(R.id.rePassword_ET)).getError().toString());
+		type(signUp, R.id.email_ET, "neo@example.com");
+		type(signUp, R.id.rePassword_ET, "Matrix1");
+		signUp.findViewById(R.id.fab).performClick();
+		idle();
 		assertNull(FirebaseAuth.getInstance().getCurrentUser());
 	}
 
