@@ -69,7 +69,9 @@ public class SpeakerDeleteActivity extends DaddyActivity {
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
             listing_RV.setLayoutManager(layoutManager);
             listing_RV.setItemAnimator(new DefaultItemAnimator());
-            listing_RV.addItemDecoration(new RVSpacingUtil.DividerItemDecoration(this));
+            if (listing_RV.getItemDecorationCount() == 0) {
+                listing_RV.addItemDecoration(new RVSpacingUtil.DividerItemDecoration(this));
+            }
             listing_RV.setAdapter(adapter);
             ItemClickSupport.addTo(listing_RV).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
                 @Override
@@ -106,13 +108,14 @@ public class SpeakerDeleteActivity extends DaddyActivity {
                                 // The event's list is replaced only after the database write
                                 // succeeds.
                                 final List<Speaker> allSpeakers = new ArrayList<>(currentEvent.getSpeakerList());
+                                final List<String> removedIds = new ArrayList<>();
                                 Log.i("ShoutOutBag", className + "allSpeakers before : " + allSpeakers.size());
                                 // Remove from the highest index down so the remaining indices stay valid
                                 for (int i = indexAll.size() - 1; i >= 0; i--) {
                                     // The id is read before removal, while the index still points
                                     // at this speaker.
                                     String itemId = allSpeakers.get(indexAll.get(i)).getId();
-                                    myApp.addOrRemoveFromFavourites(myApp.getCurrentEvent().getId(), itemId);
+                                    removedIds.add(itemId);
                                     // intValue() selects remove(int), which removes by position.
                                     // Passing the Integer would select remove(Object), which
                                     // matches by equality instead.
@@ -138,6 +141,9 @@ public class SpeakerDeleteActivity extends DaddyActivity {
                                             progressDialog.dismiss();
                                             // In-memory state changes only on success. On error,
                                             // the local list stays as it was.
+                                            for (String itemId : removedIds) {
+                                                myApp.addOrRemoveFromFavourites(myApp.getCurrentEvent().getId(), itemId);
+                                            }
                                             myApp.getCurrentEvent().setSpeakerList(allSpeakers);
                                             myApp.setCurrentEvent(myApp.getCurrentEvent(), className);
                                             prepareContentsForList();
@@ -157,6 +163,8 @@ public class SpeakerDeleteActivity extends DaddyActivity {
                     }
                 }
             });
+        } else {
+            listing_RV.setAdapter(null);
         }
     }
 
