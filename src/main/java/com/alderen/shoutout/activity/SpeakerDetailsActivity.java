@@ -177,9 +177,8 @@ public class SpeakerDetailsActivity extends DaddyActivity {
         name_TV.setText(nameFinal);
 
         fbUrl = selectedSpeaker.getFacebook();
-        // The button shows only for a non-null URL, and onFacebook relies on that. An empty string
-        // still shows the button.
-        if (fbUrl == null) {
+        // The button shows only for a non-empty URL, and onFacebook relies on that.
+        if (fbUrl == null || fbUrl.isEmpty()) {
             facebook.setVisibility(View.GONE);
         }
 
@@ -433,9 +432,9 @@ public class SpeakerDetailsActivity extends DaddyActivity {
     }
 
     public void onLeft(View v) {
-        // Same toggle as the favourite row, but the star is not redrawn here.
+        // Same toggle as the favourite row, then the star is redrawn from the stored state.
         myApp.addOrRemoveFromFavourites(myApp.getCurrentEvent().getId(), selectedSpeaker.getId());
-
+        refreshFavourite();
     }
 
     @Override
