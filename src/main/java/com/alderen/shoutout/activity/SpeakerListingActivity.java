@@ -197,7 +197,9 @@ public class SpeakerListingActivity extends DaddyActivity {
             SpeakerRVAdapter adapter = new SpeakerRVAdapter(this, shownSpeakers);
             listing_RV.setLayoutManager(new LinearLayoutManager(this));
             listing_RV.setItemAnimator(new DefaultItemAnimator());
-            listing_RV.addItemDecoration(new RVSpacingUtil.DividerItemDecoration(this));
+            if (listing_RV.getItemDecorationCount() == 0) {
+                listing_RV.addItemDecoration(new RVSpacingUtil.DividerItemDecoration(this));
+            }
             listing_RV.setAdapter(adapter);
         }
     }
@@ -265,6 +267,9 @@ public class SpeakerListingActivity extends DaddyActivity {
                 // A query under 2 characters shows all speakers. Otherwise the match is a
                 // case-insensitive substring of the name. Each change rebuilds the groups and
                 // replaces the adapter and listeners.
+                if (currentEvent.getSpeakerList() == null) {
+                    return false;
+                }
                 List<Speaker> orignalItems = new ArrayList<>(currentEvent.getSpeakerList());
                 List<Speaker> filteredList = new ArrayList<>();
 
