@@ -28,6 +28,13 @@ public class SplashActivity extends DaddyActivity {
     Splash splash;
     CMUtil cmUtil;
     String className = "SplashActivity      ";
+    private final Handler handler = new Handler();
+    private final Runnable nextActRunnable = new Runnable() {
+        @Override
+        public void run() {
+            onNextAct(null);
+        }
+    };
 
     private void setHeaderTextColor(){
 
@@ -167,13 +174,14 @@ public class SplashActivity extends DaddyActivity {
         }
         // The delay is in milliseconds and runs on this activity's thread.
         long duration = splash.getDuration();
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                onNextAct(null);
-            }
-        }, duration);
+        handler.postDelayed(nextActRunnable, duration);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(nextActRunnable);
+        super.onDestroy();
     }
 
     /**
