@@ -282,7 +282,12 @@ public class SponsorDetailsActivity extends DaddyActivity {
                                         mDatabase.updateChildren(userMap, new DatabaseReference.CompletionListener() {
                                             @Override
                                             public void onComplete(DatabaseError databaseError, DatabaseReference databaseReference) {
-                                                Toast.makeText(SponsorDetailsActivity.this, "Request saved", Toast.LENGTH_LONG).show();
+                                                if (databaseError != null) {
+                                                    Log.e("ShoutOutBag", className + "Save sponsor lead failed: " + databaseError.getMessage());
+                                                    Toast.makeText(SponsorDetailsActivity.this, "Request not saved, please try again", Toast.LENGTH_LONG).show();
+                                                } else {
+                                                    Toast.makeText(SponsorDetailsActivity.this, "Request saved", Toast.LENGTH_LONG).show();
+                                                }
                                             }
                                         });
                                         // Dismissed right after the write is issued, without
