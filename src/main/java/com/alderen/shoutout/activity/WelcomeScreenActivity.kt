@@ -15,6 +15,8 @@ class WelcomeScreenActivity : DaddyActivity() {
     var className: String = "SplashActivity      "
     var splash: Splash? = null
     var cmUtil: CMUtil? = null
+    private val handler = Handler()
+    private val nextActRunnable = Runnable { onNextAct() }
     public override fun initThings() {
         super.initThings()
         splash = currentEvent.prefs.splash
@@ -52,7 +54,12 @@ class WelcomeScreenActivity : DaddyActivity() {
         }
         val splashDuration = splash!!.duration
         // Duration is in milliseconds.
-        Handler().postDelayed({ onNextAct() }, splashDuration)
+        handler.postDelayed(nextActRunnable, splashDuration)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(nextActRunnable)
+        super.onDestroy()
     }
 
     private fun onNextAct() {
