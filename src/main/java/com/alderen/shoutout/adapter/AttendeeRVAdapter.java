@@ -91,7 +91,8 @@ public class AttendeeRVAdapter extends RecyclerView.Adapter<AttendeeRVAdapter.My
         String orgDesg = SpeakerUtil.speakerText(attendee.getDesignation(),attendee.getOrganization());
         holder.orgDesg_TV.setText(orgDesg);
 
-        // The picture is only set when the attendee allows it. If the CM id cannot be rendered,
+        // The attendee's picture is only set when the attendee allows it; otherwise the bundled
+        // default is shown. If the CM id cannot be rendered,
         // the bundled default is used. The cast requires no_profile_picture2 to be a bitmap
         // resource; a non-bitmap drawable throws ClassCastException.
         if (attendee.getIsProfileImageVisible()) {
@@ -100,6 +101,8 @@ public class AttendeeRVAdapter extends RecyclerView.Adapter<AttendeeRVAdapter.My
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 holder.profileImage_CIV.setImageBitmap(bitmap);
             }
+        } else {
+            holder.profileImage_CIV.setImageResource(R.drawable.no_profile_picture2);
         }
     }
 
