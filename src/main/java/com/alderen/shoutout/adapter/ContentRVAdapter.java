@@ -57,6 +57,7 @@ public class ContentRVAdapter extends RecyclerView.Adapter<ContentRVAdapter.MyVi
         // getColor returns 0 (fully transparent) when the accent attribute has no value.
         TypedArray array = context.obtainStyledAttributes(typedValue.data, attribute);
         colorAccent = array.getColor(0, 0);
+        array.recycle();
 
         contentDAO = new ContentDAO(context,mDatabase);
 
@@ -94,6 +95,7 @@ public class ContentRVAdapter extends RecyclerView.Adapter<ContentRVAdapter.MyVi
 
         } else {
             Log.i("ShoutOutBag", className + "File does NOT exist" + _filename);
+            ImageViewCompat.setImageTintList(holder.download_IV, null);
 
         }
 
