@@ -96,6 +96,8 @@ public class EventRVAdapter extends RecyclerView.Adapter<EventRVAdapter.ViewHold
                 holder.optionIcon_IV.setVisibility(View.VISIBLE);
             }
 
+            holder.optionIcon_IV.setOnClickListener(null);
+
             // This switch is case-sensitive, unlike the check above, so only these two exact
             // section names get a click handler.
             switch (headerType) {
