@@ -93,6 +93,7 @@ public class ExhibitorELVAdapter extends BaseExpandableListAdapter {
 
         // When CMUtil renders no banner, the image is either hidden or replaced by the
         // placeholder, according to the event preference.
+        sponsorIV.setVisibility(View.VISIBLE);
         if (!cmUtil.renderImageFromCMId(exhibitor.getBannerCMId(), sponsorIV)) {
             if (hideEmptyImages) {
                 sponsorIV.setVisibility(View.GONE);
