@@ -69,6 +69,7 @@ public class ExhibitorRVAdapter extends RecyclerView.Adapter<ExhibitorRVAdapter.
         // A false result is handled as no image. The view is then either removed or shows the
         // placeholder. The placeholder drawable must be a BitmapDrawable, or the cast throws
         // ClassCastException.
+        holder.sponsor_IV.setVisibility(View.VISIBLE);
         if (!cmUtil.renderImageFromCMId(exhibitor.getBannerCMId(), holder.sponsor_IV)) {
             if (hideEmptyImages) {
                 holder.sponsor_IV.setVisibility(View.GONE);
