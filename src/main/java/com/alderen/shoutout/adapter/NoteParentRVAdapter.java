@@ -70,6 +70,7 @@ public class NoteParentRVAdapter extends RecyclerView.Adapter<NoteParentRVAdapte
         // returns the fallback 0, a fully transparent colour.
         TypedArray arr = context.obtainStyledAttributes(new TypedValue().data, new int[]{R.attr.colorAccent});
         colorAccent = arr.getColor(0, 0);
+        arr.recycle();
         // Used in onBindViewHolder to build the comment rows inside each card.
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
