@@ -48,6 +48,7 @@ public class NotificationELVAdapter extends BaseExpandableListAdapter {
         // Reads colorAccent from the theme. It falls back to 0 when the attribute is not defined.
         TypedArray arr = context.obtainStyledAttributes(new TypedValue().data, new int[]{R.attr.colorAccent});
         colorSecondary = arr.getColor(0, 0);
+        arr.recycle();
     }
 
     /**
