@@ -19,7 +19,9 @@ import com.alderen.shoutout.model.PollOption;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows one poll's options as checkboxes. Checked state is stored on each PollOption and is seeded
@@ -33,6 +35,7 @@ public class PollOptionsRVAdapter extends RecyclerView.Adapter<PollOptionsRVAdap
     boolean restrictOverwrite;
     MyApp myApp;
     List<String> optionsSelected;
+    private final Set<String> seededIds = new HashSet<>();
 
     public PollOptionsRVAdapter(Context context, List<PollOption> pollOptions, List<String> optionsSelected, boolean restrictOverwrite) {
         this.context = context;
@@ -55,9 +58,9 @@ public class PollOptionsRVAdapter extends RecyclerView.Adapter<PollOptionsRVAdap
         PollOption option = pollOptions.get(position);
         holder.options_TV.setText(option.getOption());
 
-        // This only ever sets checked. An id in optionsSelected is re-checked every time its row
-        // is bound.
-        if (optionsSelected.contains(option.getId()))
+        // This only ever sets checked. An id in optionsSelected is checked the first time its row
+        // is bound; later binds keep the user's choice.
+        if (optionsSelected.contains(option.getId()) && seededIds.add(option.getId()))
             option.setChecked(true);
 
         holder.options_CB.setChecked(pollOptions.get(position).isChecked());
