@@ -169,9 +169,11 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Every holder built in onCreateViewHolder extends XYZ, so the shared views are reached
         // through this cast before the per-type switch.
         XYZ baseHolder = (XYZ) holder;
-        if (pollQuestion.getIsMandatory()) baseHolder.asterisk_TV.setVisibility(View.VISIBLE);
+        baseHolder.asterisk_TV.setVisibility(pollQuestion.getIsMandatory() ? View.VISIBLE : View.GONE);
         baseHolder.pollQuestion_TV.setText(pollQuestion.getPollQuestion());
         baseHolder.pollContainer_LL.setTag(pollQuestion.getId());
+        baseHolder.resultLabel_TV.setVisibility(View.GONE);
+        baseHolder.result_LL.removeAllViews();
 
         // The XYZ constructor shows the icon for owners or speakers. This hides it on bind for
         // everyone else.
@@ -278,7 +280,8 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // example, 1 of 3 answers gives 100 / 3 = 33, shown as "33.0%".
                             float percentage = Collections.frequency(mergedOptionList, pollQuestion.getOptions().get(i)) * 100 / pollAnswers.size();
                             PollOption pollOption = myApp.getCurrentEvent().getPollOptionMap().get(pollQuestion.getOptions().get(i));
-                            answerStr += "• " + pollOption.getOption() + " - <b>" + percentage + "%</b><br>";
+                            if (pollOption != null)
+                                answerStr += "• " + pollOption.getOption() + " - <b>" + percentage + "%</b><br>";
                         }
 
                         resultview.setText(Html.fromHtml(answerStr));
@@ -340,7 +343,8 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         for (int i = 0; i < pollQuestion.getOptions().size(); i++) {
                             float percentage = Collections.frequency(mergedOptionList, pollQuestion.getOptions().get(i)) * 100 / pollAnswers.size();
                             PollOption pollOption = myApp.getCurrentEvent().getPollOptionMap().get(pollQuestion.getOptions().get(i));
-                            answerStr += pollOption.getOption() + " - " + percentage + "%\n";
+                            if (pollOption != null)
+                                answerStr += pollOption.getOption() + " - " + percentage + "%\n";
                         }
                         resultview.setText(answerStr);
                     }
@@ -358,6 +362,8 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
 
+                pollRatingViewHolder.poll_RB.setRating(0);
+                pollRatingViewHolder.poll_RB.setEnabled(true);
                 if (myPollAnswer != null) {
                     float myRating = myPollAnswer.getRating();
                     pollRatingViewHolder.poll_RB.setRating(myRating);
@@ -399,6 +405,8 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Number results depend on it below.
                 Float myNumberAnswer = null;
 
+                pollTextViewHolder.answer_ET.setText("");
+                pollTextViewHolder.answer_ET.setEnabled(true);
                 if (myPollAnswer != null) {
                     if (holder.getItemViewType() == 4) {
                         String myAnswer = myPollAnswer.getAnswer();
@@ -442,9 +450,10 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         float answerSum = 0;
                         for (int i = 0; i < pollAnswers.size(); i++) {
-                            // Each stored Float is unboxed into the sum. The average is then
+                            // Each stored Float that is set is unboxed into the sum. The average is then
                             // rounded to two decimals, the same way as for ratings.
-                            answerSum += pollAnswers.get(i).getNumberAnswer();
+                            Float numberAnswer = pollAnswers.get(i).getNumberAnswer();
+                            if (numberAnswer != null) answerSum += numberAnswer;
                         }
 
                         float avgAnswer = Math.round(answerSum / pollAnswers.size() * 100.0F) / 100.0F; // round two places after decimal
