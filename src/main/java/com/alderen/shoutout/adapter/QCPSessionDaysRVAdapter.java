@@ -83,6 +83,7 @@ public class QCPSessionDaysRVAdapter extends RecyclerView.Adapter<QCPSessionDays
         String developerString = currentMenuItem.getAliasName() + " for Day " + (position + 1 )+ " Sessions";
         holder.title_TV.setText(developerString);
         String subSubTitleStr = _listDataHeader.get(position);
+        holder.arrow_IV.setVisibility(View.VISIBLE);
 
         if (context instanceof QuestionListingActivity) {
             // the day is disabled only when none of its sessions allows questions
