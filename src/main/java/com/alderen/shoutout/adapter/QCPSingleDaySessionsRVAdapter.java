@@ -83,7 +83,9 @@ public class QCPSingleDaySessionsRVAdapter extends RecyclerView.Adapter<QCPSingl
 
         holder.qcp_RV.setLayoutManager(new LinearLayoutManager(context));
         holder.qcp_RV.setItemAnimator(new DefaultItemAnimator());
-        holder.qcp_RV.addItemDecoration(new RVSpacingUtil.DividerItemDecoration(context, R.drawable.divider));
+        if (holder.qcp_RV.getItemDecorationCount() == 0) {
+            holder.qcp_RV.addItemDecoration(new RVSpacingUtil.DividerItemDecoration(context, R.drawable.divider));
+        }
         List<Question> questionsOfSessionList;
 
         switch (qcpType) {
