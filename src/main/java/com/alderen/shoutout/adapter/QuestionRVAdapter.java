@@ -79,6 +79,7 @@ public class QuestionRVAdapter extends RecyclerView.Adapter<QuestionRVAdapter.My
         // 0 if the attribute is not set.
         TypedArray a = context.obtainStyledAttributes(typedValue.data, new int[]{R.attr.colorAccent});
         colorAccent = a.getColor(0, 0);
+        a.recycle();
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -309,36 +310,35 @@ public class QuestionRVAdapter extends RecyclerView.Adapter<QuestionRVAdapter.My
                             public void onClick(DialogInterface dialog, int which) {
 
                                 Question question = tempQuestion;
-                                // The report is sent only when online, but the confirmation below
-                                // is shown at once without waiting for this result.
+                                // The report is sent only when online, and the confirmation below
+                                // is shown only in that case.
                                 new InternetCheck(internet -> {
                                     ((DaddyActivity)context).hasInternet(internet);
                                     if(!internet){
                                         Log.e("ShoutOutBag", className + "Internet NOT available");
                                     }else{
                                         questionDAO.reportQuestion(question.getId());
+
+                                        // which indexes arrayAdapter. The reason is only displayed and is
+                                        // not passed to reportQuestion.
+                                        String selected = arrayAdapter.getItem(which);
+
+                                        AlertDialog.Builder dialog1 = new AlertDialog.Builder(context);
+                                        dialog1.setMessage(selected);
+
+                                        dialog1.setTitle("This post has been reported to the admin");
+
+                                        dialog1.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                            public void onClick(DialogInterface dialog, int which) {
+
+                                                dialog.dismiss();
+                                            }
+                                        });
+
+
+                                        dialog1.show();
                                     }
                                 });
-
-
-                                // which indexes arrayAdapter. The reason is only displayed and is
-                                // not passed to reportQuestion.
-                                String selected = arrayAdapter.getItem(which);
-
-                                AlertDialog.Builder dialog1 = new AlertDialog.Builder(context);
-                                dialog1.setMessage(selected);
-
-                                dialog1.setTitle("This post has been reported to the admin");
-
-                                dialog1.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
-                                    public void onClick(DialogInterface dialog, int which) {
-
-                                        dialog.dismiss();
-                                    }
-                                });
-
-
-                                dialog1.show();
 
 
                             }
