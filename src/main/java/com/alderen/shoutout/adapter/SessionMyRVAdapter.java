@@ -63,6 +63,7 @@ public class SessionMyRVAdapter extends RecyclerView.Adapter<SessionMyRVAdapter.
     TypedValue typedValue = new TypedValue();
     TypedArray a = context.obtainStyledAttributes(typedValue.data, new int[] { R.attr.colorAccent });
     colorSecondary = a.getColor(0, 0);
+    a.recycle();
   }
 
   @Override
@@ -223,6 +224,7 @@ public class SessionMyRVAdapter extends RecyclerView.Adapter<SessionMyRVAdapter.
     } else {
       ImageViewCompat.setImageTintList(holder.venue_IV,
           ColorStateList.valueOf(context.getResources().getColor(R.color.default_icon_color)));
+      holder.venue_TV.setTextColor(holder.venueTextColors);
     }
     //endregion set venue
 
@@ -290,9 +292,12 @@ public class SessionMyRVAdapter extends RecyclerView.Adapter<SessionMyRVAdapter.
     @BindView(R.id.role_TV)
     TextView role_TV;
 
+    ColorStateList venueTextColors;
+
     public MyViewHolder(View v) {
       super(v);
       ButterKnife.bind(this, v);
+      venueTextColors = venue_TV.getTextColors();
       favorite_TV.setVisibility(View.VISIBLE);
 
       topics_TV.setVisibility(View.GONE);
