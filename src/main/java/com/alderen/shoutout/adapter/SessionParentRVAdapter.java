@@ -70,6 +70,7 @@ public abstract class SessionParentRVAdapter
     TypedValue typedValue = new TypedValue();
     TypedArray a = context.obtainStyledAttributes(typedValue.data, new int[]{R.attr.colorAccent});
     colorAccent = a.getColor(0, 0);
+    a.recycle();
     // Black at alpha 0x40, which is 64/255, about 25% opacity. Used to dim the time of ended
     // sessions.
     this.colorExpired = Color.parseColor("#40000000");
@@ -118,7 +119,8 @@ public abstract class SessionParentRVAdapter
     // Ended rows get the dim colour. Other rows get defaultTextColor back, so a recycled row loses
     // the dim. An end equal to now is not expired. A start at or before now shows the ongoing
     // badge.
-    if (DateFormatter.formatStringToDateEvent(tempSession.getEndTime()).compareTo(new Date()) < 0) {
+    if (tempSession.getEndTime() != null
+        && DateFormatter.formatStringToDateEvent(tempSession.getEndTime()).compareTo(new Date()) < 0) {
       holder.time_TV.setTextColor(colorExpired);
       holder.ongoing_TV.setVisibility(View.GONE);
     } else {
@@ -160,6 +162,7 @@ public abstract class SessionParentRVAdapter
       holder.arrow_IV.setVisibility(View.GONE);
     }
 
+    holder.tags_CG.removeAllViews();
     if (tempSession.getId().equalsIgnoreCase("-LNCtzVKEgxawZrIcV8D")) {
       System.out.println("asdasdsad");
 
