@@ -173,7 +173,7 @@ public class SessionRVAdapter extends RecyclerView.Adapter<SessionRVAdapter.MyVi
 
         // A session whose end is already past gets disabled time text. Otherwise "ongoing" shows
         // only when start is at or before now, which means start <= now <= end.
-        if ((endDate.compareTo(currentDate)) < 0) {
+        if (endDate != null && (endDate.compareTo(currentDate)) < 0) {
             holder.time_TV.setEnabled(false);
             holder.ongoing_TV.setVisibility(View.GONE);
         } else {
