@@ -111,6 +111,8 @@ public class SpeakerAdapter2 extends BaseAdapter {
                         }
                     });
         }else {
+            Glide.clear(viewHolder.profileImage_CIV);
+            viewHolder.profileImage_CIV.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.no_profile_picture2));
             Log.i("ShoutOutBag", "SpeakerAdapter     Profile Img is NOT PUBLIC");
         }
 
