@@ -64,6 +64,7 @@ public class SpeakerELVAdapter extends BaseExpandableListAdapter {
         // If the attribute is not resolved, getColor falls back to 0, which is a fully transparent
         // colour.
         this.colorSecondary = typedArray.getColor(0,0);
+        typedArray.recycle();
     }
 
     /**
@@ -130,6 +131,9 @@ public class SpeakerELVAdapter extends BaseExpandableListAdapter {
                 Bitmap defaultImage = ((BitmapDrawable) context.getDrawable(R.drawable.no_profile_picture2)).getBitmap();
                 profileImage_CIV.setImageBitmap(defaultImage);
             }
+        } else {
+            profileImage_CIV.setOnClickListener(null);
+            profileImage_CIV.setImageResource(R.drawable.no_profile_picture2);
         }
 
         // A bookmarked speaker gets a filled star tinted with the accent colour. Otherwise the
