@@ -64,6 +64,7 @@ public class SpeakerRVAdapter extends RecyclerView.Adapter<SpeakerRVAdapter.MyVi
         // getColor falls back to 0, which is transparent, if colorAccent is not resolved in the
         // theme.
         this.colorSecondary = typedArray.getColor(0,0);
+        typedArray.recycle();
     }
 
     @Override
@@ -96,6 +97,9 @@ public class SpeakerRVAdapter extends RecyclerView.Adapter<SpeakerRVAdapter.MyVi
                     new ProfileImageDialog(holder.profileImage_CIV.getContext(),tempSpeaker.getFileCMId()).show();
                 }
             });
+        } else {
+            holder.profileImage_CIV.setImageResource(R.drawable.no_profile_picture2);
+            holder.profileImage_CIV.setOnClickListener(null);
         }
 
         // The tint is cleared in the else branch because recycled holders may still carry the
