@@ -84,9 +84,11 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.MyViewHo
         TypedArray a = context.obtainStyledAttributes(typedValue.data, new int[] { R.attr.colorAccent });
         // Falls back to 0 if the theme lacks the attribute.
         colorAccent = a.getColor(0, 0);
+        a.recycle();
 
         a = context.obtainStyledAttributes(typedValue.data, new int[] { R.attr.colorPrimary });
         colorPrimary = a.getColor(0, 0);
+        a.recycle();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -201,7 +203,7 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.MyViewHo
             if(tempTopic.getStartTime()!=null){headerText= DateFormatter.formatDateToString(DateFormatter.formatStringToDateEvent(tempTopic.getStartTime()),DATE_FORMAT);}
 
             if (tempTopic.getEndTime() != null) {
-                headerText = headerText + " - " + DateFormatter.formatDateToString(DateFormatter.formatStringToDateEvent(tempTopic.getEndTime()), DATE_FORMAT);
+                headerText = (headerText == null ? "" : headerText + " - ") + DateFormatter.formatDateToString(DateFormatter.formatStringToDateEvent(tempTopic.getEndTime()), DATE_FORMAT);
             }
             if(headerText!=null){headerText="<b>"+headerText+"</b>";}
         }
@@ -243,12 +245,12 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.MyViewHo
             }
             if(hasSpeaker){
                 // Strips the final ", " as in asdf.
-                headerText +=" - "+speakerListString.substring(0,speakerListString.length()-2);
+                headerText = (headerText == null ? "" : headerText + " - ") + speakerListString.substring(0,speakerListString.length()-2);
             }
 
         }
 
-        holder.topic_TV.setText(Html.fromHtml(headerText));
+        holder.topic_TV.setText(Html.fromHtml(headerText == null ? "" : headerText));
 
         // Descriptions of four characters or fewer are treated as empty.
         if(tempTopic.getDescription()!=null && tempTopic.getDescription().length()>4) {
@@ -310,6 +312,8 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.MyViewHo
 
 
         if(showAbstract) {
+            holder.abstract_B.setVisibility(View.VISIBLE);
+            holder.abstract_LL.setVisibility(View.VISIBLE);
             holder.abstract_B.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
