@@ -96,7 +96,9 @@ public class AttendeeDAO {
             public void onCancelled(DatabaseError databaseError) {
 
                 System.out.println("databaseError");
-                minCounter(isThisForLogin, null);
+                if (!(context instanceof AttendeeELVActivity)) {
+                    minCounter(isThisForLogin, null);
+                }
             }
         };
 
