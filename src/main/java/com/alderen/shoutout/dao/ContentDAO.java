@@ -141,7 +141,7 @@ public class ContentDAO {
                     os.write(bytes);
                     os.close();
 
-                    // Broadcast only after the write completes; write errors are only logged.
+                    // Broadcast only after the write completes; a failed write removes the partial file.
                     Intent intent = new Intent("contentDataReceiver");
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
@@ -149,6 +149,14 @@ public class ContentDAO {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    file.delete();
+                    Toast.makeText(context,"ERROR while downloading "+contentObj.getName(), Toast.LENGTH_SHORT).show();
                 }
 
 
