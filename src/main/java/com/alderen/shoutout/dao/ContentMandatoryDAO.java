@@ -72,12 +72,20 @@ public class ContentMandatoryDAO {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    nextIntent.putExtra("DGFS", false);
+                    nextIntent.putExtra("WERWE", contentMObj.getId());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    nextIntent.putExtra("DGFS", false);
+                    nextIntent.putExtra("WERWE", contentMObj.getId());
+                } finally {
+                    if (os != null) {
+                        try { os.close(); } catch (IOException ignored) { }
+                    }
                 }
 
-                // Sent even when the write threw, so a broadcast without "DGFS" does not prove the
-                // file was saved.
+                // Sent whether or not the write succeeded; a failed write adds "DGFS" as false and
+                // "WERWE" as the content id.
                 LocalBroadcastManager.getInstance(context).sendBroadcast(nextIntent);
 
 
