@@ -145,6 +145,9 @@ public class EventDAO {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 Log.e("ShoutOutBag", className + "findMyEvents()   " + databaseError);
+                Intent intent = eventDataIntent("myEventsResponse");
+                intent.putExtra("myEvents", gson.toJson(new ArrayList<BasicInfo>()));
+                send(intent);
             }
         });
     }
@@ -197,6 +200,7 @@ public class EventDAO {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 Log.e("ShoutOutBag", className + "onFindEventUserData()   " + databaseError);
+                myApp.setCurrentEvent(event, className);
                 sendUserDataResponse();
             }
         });
