@@ -48,7 +48,7 @@ public class ProfileImagesDAO {
 		// owner's email.
 		final StorageReference islandRef = storageReference.child(emailString+".jpg");
 
-		final File myDir = new File("kjnkjwbekjrhsjkfnkjsdnfkjdsdndfkjdsnkfj");
+		final File myDir = new File(context.getFilesDir(), "kjnkjwbekjrhsjkfnkjsdnfkjdsdndfkjdsnkfj");
 
 		// Download limit of 1024 * 1024 = 1,048,576 bytes. A larger object makes getBytes fail and
 		// reach the failure listener.
