@@ -52,11 +52,14 @@ public class ProfileDBHandler
                 String email = cursor.getString(0);
                 String userName = cursor.getString(1);
                 String about = cursor.getString(2);
-                long updatedAt = cursor.getInt(6);
+                long updatedAt = cursor.getLong(6);
                 Profile profile = new Profile(userName, email, null, updatedAt);
                 profile.setAbout(about);
                 profileList.add(profile);
             }while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         Log.i("ShoutOutBag",
@@ -131,6 +134,9 @@ public class ProfileDBHandler
 
         if (cursor!=null && cursor.moveToFirst()) {
             profilePresentInDB = true;
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         return profilePresentInDB;
