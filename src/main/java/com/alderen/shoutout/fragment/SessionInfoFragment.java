@@ -93,6 +93,7 @@ public class SessionInfoFragment extends SessionDetailsParentFragment {
         TypedValue typedValue = new TypedValue();
         TypedArray arr = activity.obtainStyledAttributes(typedValue.data, new int[]{ R.attr.colorAccent });
         colorAccent = arr.getColor(0, 0);
+        arr.recycle();
 
         // Notes row is shown only here; when notes are not allowed, onCreateView hides it instead.
         // The icon gets the accent tint only when at least one note exists.
