@@ -71,9 +71,9 @@ public class SessionPollFragment extends SessionDetailsParentFragment {
     // written.
     if (sessionPollsList.size() > 0) {
       Log.i("ShoutOutBag", className + "Session Polls found " + sessionPollsList.size());
-      // Setup runs once. Later calls leave the view alone, and the adapter keeps the list it was
-      // built with.
-      if (pollRVAdapter == null) {
+      // Setup runs once per view. Later calls leave the view alone, and the adapter keeps the list
+      // it was built with.
+      if (poll_RV.getAdapter() == null) {
   
         // Ascending by position, e.g. positions 3, 1, 2 show as 1, 2, 3. Sorting before the
         // adapter is built keeps its order equal to the list the click handler reads.
