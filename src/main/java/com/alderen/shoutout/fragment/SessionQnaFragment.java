@@ -135,7 +135,7 @@ public class SessionQnaFragment extends SessionDetailsParentFragment {
 
       // The decoration is added only once, because adding one on every reload would stack
       // dividers.
-      if (questionRVAdapter == null) {
+      if (questions_RV.getAdapter() == null) {
         questions_RV.setLayoutManager(new LinearLayoutManager(activity));
         questions_RV.setItemAnimator(new DefaultItemAnimator());
         questions_RV.addItemDecoration(new RVSpacingUtil.DividerItemDecoration(activity));
