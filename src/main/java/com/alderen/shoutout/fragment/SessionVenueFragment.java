@@ -116,4 +116,22 @@ public class SessionVenueFragment extends SessionDetailsParentFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
   }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    mMapView.onResume();
+  }
+
+  @Override
+  public void onPause() {
+    mMapView.onPause();
+    super.onPause();
+  }
+
+  @Override
+  public void onDestroyView() {
+    mMapView.onDestroy();
+    super.onDestroyView();
+  }
 }
