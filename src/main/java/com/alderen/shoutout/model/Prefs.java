@@ -144,8 +144,8 @@ public class Prefs {
     @Exclude
     public Map<String, Object> toMap() {
         HashMap<String, Object> result = new HashMap<>();
-        result.put("splash", splash);
-        result.put("menuPref", menuPref);
+        result.put("splash_map", splash);
+        result.put("menu", menuPref);
         return result;
     }
 }
