@@ -1,6 +1,7 @@
 package com.alderen.shoutout.model;
 
 import com.google.firebase.database.Exclude;
+import com.google.firebase.database.PropertyName;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,6 +15,7 @@ public class PrefsHideImage {
     boolean hideImageSponsor = false;
     boolean hideImageExhibitor = false;
 
+    @PropertyName("hideImageSpeaker")
     public boolean getsHideImageSpeaker() {
         return hideImageSpeaker;
     }
