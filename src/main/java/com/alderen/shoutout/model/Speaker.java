@@ -51,7 +51,7 @@ public class Speaker {
      */
     @Exclude
     public String getNameFinal() {
-        return prefix == null ? name : prefix + " " + name;
+        return prefix == null || prefix.isEmpty() ? name : prefix + " " + name;
     }
 
     public String getType() {
