@@ -165,16 +165,16 @@ public class Splash {
     }
 
     /**
-     * The map uses the Java field names rather than the snake_case keys. It leaves out
+     * The map uses the same snake_case keys that the mapper reads. It leaves out
      * headerImageCMId, allowSkip and durationGif.
      */
     @Exclude
     public Map<String, Object> toMap() {
         HashMap<String, Object> data = new HashMap<>();
-        data.put("hasSplashScreen", hasSplashScreen);
-        data.put("type", type);
-        data.put("duration", duration);
-        data.put("removeAppBranding", removeAppBranding);
+        data.put("has_splash_screen", hasSplashScreen);
+        data.put("splash_screen_type", type);
+        data.put("splash_duration", duration);
+        data.put("splash_remove_app_branding", removeAppBranding);
         return data;
     }
 }
