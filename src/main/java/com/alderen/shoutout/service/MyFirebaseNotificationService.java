@@ -105,6 +105,7 @@ public class MyFirebaseNotificationService extends FirebaseMessagingService {
         NotificationCompat.Builder builderFinished = builder.setAutoCancel(true)
                 .setContentIntent(getIntentAsPerCondition())
                 .setPriority(NotificationCompat.PRIORITY_HIGH);
+        str = str != null ? str : "";
         if (imageUrl != null && !imageUrl.isEmpty()) {
             // Posting is deferred to the Glide callbacks, so the notification appears only after
             // the image loads or fails.
@@ -159,7 +160,7 @@ public class MyFirebaseNotificationService extends FirebaseMessagingService {
                         getApplicationContext(),
                         0,
                         notificationIntent,
-                        PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                 );
         return resultPendingIntent;
     }
