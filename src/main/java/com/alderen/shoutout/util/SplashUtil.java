@@ -18,7 +18,7 @@ public class SplashUtil {
 
     /**
      * Returns true only when a splash is enabled, its type names a SplashScreens constant and
-     * CMUtil resolves the header image. valueOf throws for an unknown or null type name.
+     * CMUtil resolves the header image. An unknown or null type name fails the check.
      */
     public boolean isSplashRequirementsFulfilled (Splash splash, MyApp myApp, String FILES_DIR) {
         CMUtil cmUtil = new CMUtil(myApp, context);
@@ -27,7 +27,7 @@ public class SplashUtil {
         if (splash.getHasSplashScreen() ) {
 
             // SPLASH SCREEN type EXISTENCE CHECK
-            if (Constants.SplashScreens.valueOf(splash.getType()) != null) {
+            if (isSplashType(splash.getType())) {
 
 
                 // A null result from validateCMFile fails the check.
@@ -50,6 +50,18 @@ public class SplashUtil {
             return false;
         }
 
+    }
+
+    private static boolean isSplashType(String type) {
+        if (type == null) {
+            return false;
+        }
+        for (Constants.SplashScreens screen : Constants.SplashScreens.values()) {
+            if (screen.name().equals(type)) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }

@@ -178,6 +178,9 @@ public class EventJobsTest extends AppTestBase {
 			assertFalse(menu.getBooleanExtra("ISnEWLYfOUNDeVENT", true));
 			assertTrue(splash.isFinishing());
 		}
+		put("EventApp/ev1/prefs/splash_map", "{has_splash_screen:true, splash_screen_type:'TYPE9', splash_header_image_cm_id:'cm1'}");
+		enterEvent();
+		assertEquals(MenuActivity.class.getName(), nextStarted(start(NavigationActivity.class, null)).getComponent().getClassName());
 	}
 
 	// ---------- 5. the event's home menu
