@@ -434,6 +434,9 @@ public class SignUpActivity extends DaddyActivity {
         setToolbar((isEdittingProfile? "Edit Profile":"Create Account"), true, null);
         findThings();
         initView();
+        // Registered for the whole life of the screen, so a sign-up result sent while it is paused
+        // is still handled.
+        LocalBroadcastManager.getInstance(this).registerReceiver(signUpReceiver, new IntentFilter("signUpReceiver"));
     }
 
     private void findThings() {
@@ -595,17 +598,9 @@ public class SignUpActivity extends DaddyActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        // The receiver is registered only between onResume and onPause, so a broadcast sent while
-        // paused does not reach this activity.
-        LocalBroadcastManager.getInstance(this).registerReceiver(signUpReceiver, new IntentFilter("signUpReceiver"));
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(signUpReceiver);
+        super.onDestroy();
     }
 
 }
