@@ -101,6 +101,7 @@ public class ChatMessageDBHandler
                                 cursor.getString(4)));
             }while(cursor.moveToNext());
         }
+        cursor.close();
 
         Log.i("ShoutOutBag",
                 "ChatMessageDBHandler     getAllChatMessagesForThisUser      chatMessageList.size()      " + chatMessageList.size());
@@ -150,6 +151,9 @@ public class ChatMessageDBHandler
                                 cursor.getString(1),
                                 cursor.getString(2)));
             }while(cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         Log.i("ShoutOutBag",
