@@ -264,6 +264,7 @@ public class SpeakerDetailsActivity extends DaddyActivity {
             TypedValue typedValue = new TypedValue();
             TypedArray a = obtainStyledAttributes(typedValue.data, new int[]{R.attr.colorAccent});
             colorAccent = a.getColor(0, 0);
+            a.recycle();
 
             favourite_IV.setImageDrawable(ContextCompat.getDrawable(SpeakerDetailsActivity.this, R.drawable.ic_star_rate_black_18dp));
             ImageViewCompat.setImageTintList(favourite_IV, ColorStateList.valueOf(colorAccent));

@@ -95,6 +95,7 @@ public class SessionRVAdapter extends RecyclerView.Adapter<SessionRVAdapter.MyVi
         TypedArray a = context.obtainStyledAttributes(typedValue2.data, new int[]{R.attr.colorAccent});
         // getColor(0, 0) returns 0 when the attribute does not resolve.
         colorSecondary = a.getColor(0, 0);
+        a.recycle();
     }
 
     /**
@@ -422,6 +423,7 @@ public class SessionRVAdapter extends RecyclerView.Adapter<SessionRVAdapter.MyVi
         TypedArray a = context.obtainStyledAttributes(typedValue.data, new int[]{R.attr.colorPrimary});
         // Fallback tint for any type or track chip that has no colour of its own.
         int primaryColor = a.getColor(0, 0);
+        a.recycle();
 
         /** Combine ALL the type and track ids **/
         List<String> tags = new ArrayList();

@@ -3,6 +3,7 @@ package com.alderen.shoutout.util;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -600,7 +601,9 @@ public class AboutUtil {
             if (fileExists) {
                 Log.i("ShoutOutBag", className + "File already exists :  " + document.getName());
                 TypedValue tv = new TypedValue();
-                int actionBarColor = context.obtainStyledAttributes(tv.data, new int[]{R.attr.colorAccent}).getColor(0, 0);
+                TypedArray accent = context.obtainStyledAttributes(tv.data, new int[]{R.attr.colorAccent});
+                int actionBarColor = accent.getColor(0, 0);
+                accent.recycle();
                 ImageViewCompat.setImageTintList(download_IV, ColorStateList.valueOf(actionBarColor));
             }
 
@@ -891,7 +894,9 @@ public class AboutUtil {
         }
 
         TypedValue tv = new TypedValue();
-        int actionBarColor = context.obtainStyledAttributes(tv.data, new int[]{R.attr.colorAccent}).getColor(0, 0);
+        TypedArray accent = context.obtainStyledAttributes(tv.data, new int[]{R.attr.colorAccent});
+        int actionBarColor = accent.getColor(0, 0);
+        accent.recycle();
 
         for (Speaker speaker : speakerList) {
             String chairPersonNoPrefix = speaker.getPrefix();
