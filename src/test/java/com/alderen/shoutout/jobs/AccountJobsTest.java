@@ -48,7 +48,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 
-/** Issue 8: start and account. */
+/** Start and account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppTestBase {
 
@@ -91,7 +91,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job1_launchRoutesByLoginProfileAndEvent() throws Exception {
+	public void launchRoutesByLoginProfileAndEvent() throws Exception {
 		assertEquals(LoginActivity0.class.getName(), target(launch()));
 
 		signIn("ada@example.com", "secret1");
@@ -110,7 +110,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job2_chooserOpensLoginAndHelp() {
+	public void chooserOpensLoginAndHelp() {
 		LoginActivity0 chooser = chooser();
 		chooser.findViewById(R.id.logIn_TV).performClick();
 		assertEquals(LoginActivity.class.getName(), target(nextStarted(chooser)));
@@ -120,7 +120,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job3_googleSignInCreatesProfileAndOpensEventChoice() throws Exception {
+	public void googleSignInCreatesProfileAndOpensEventChoice() throws Exception {
 		LoginActivity0 chooser = chooser();
 		chooser.onSignInWithGoogle(null);
 		Intent request = shadowOf(chooser).getNextStartedActivityForResult().intent;
@@ -149,7 +149,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job4_emailLoginOpensEventChoice() {
+	public void emailLoginOpensEventChoice() {
 		account("ada@example.com");
 		FirebaseAuth.getInstance().signOut();
 		// the user leaves the screen before the answer comes
@@ -182,7 +182,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job5_signUpWritesProfileAndReturnsToLoginPrefilled() {
+	public void signUpWritesProfileAndReturnsToLoginPrefilled() {
 		LoginActivity0 chooser = chooser();
 		chooser.findViewById(R.id.signUp_TV).performClick();
 		Intent request = shadowOf(chooser).getNextStartedActivityForResult().intent;
@@ -233,7 +233,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job6_completeProfileAfterFirstLoginThenEventChoice() {
+	public void completeProfileAfterFirstLoginThenEventChoice() {
 		account("new@example.com");
 		NavigationActivity nav = start(NavigationActivity.class, new Intent(Intent.ACTION_MAIN));
 		Intent request = shadowOf(nav).getNextStartedActivityForResult().intent;
@@ -253,7 +253,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job7_editProfileWithAGalleryPhoto() throws Exception {
+	public void editProfileWithAGalleryPhoto() throws Exception {
 		signIn("ada@example.com", "secret1");
 		Intent edit = new Intent(app(), SignUpActivity.class).putExtra("gbfxg", true).putExtra("gbrng", false);
 		SignUpActivity signUp = start(SignUpActivity.class, edit);
@@ -289,7 +289,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job8_forgotPasswordSendsTheResetEmail() {
+	public void forgotPasswordSendsTheResetEmail() {
 		account("ada@example.com");
 		ForgotPasswordActivity forgot = resetFor("ada@example.com");
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -311,7 +311,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job9_testerPanel() {
+	public void testerPanel() {
 		signIn("ada@example.com", "secret1");
 		enterEvent();
 		LoginActivity login = start(LoginActivity.class, new Intent(app(), LoginActivity.class));

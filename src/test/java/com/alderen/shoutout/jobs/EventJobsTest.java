@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 9: choosing an event, its welcome screen, home menu, information pages, venue and contacts. */
+/** Choosing an event, its welcome screen, home menu, information pages, venue and contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class EventJobsTest extends AppTestBase {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 13, jobs 9–12: feedback, chat and the event's data health. */
+/** Feedback, chat and the event's data health. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackChatJobsTest extends AppTestBase {
 
@@ -44,7 +44,7 @@ public class FeedbackChatJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job9_givesEventFeedbackAndEditsItLater() {
+	public void givesEventFeedbackAndEditsItLater() {
 		signIn("ada@example.com", "secret1");
 		enterEvent();
 		String path = "EventUserData/ev1/Feedback/event/" + app().getLoggedInUser().getUid();
@@ -83,7 +83,7 @@ public class FeedbackChatJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job10_anAdminSeesAllFeedbackWithTheAverage() {
+	public void anAdminSeesAllFeedbackWithTheAverage() {
 		put("EventUserData/ev1/Feedback/event/u1", "{rating:4, feedback:'Loved the workshop', postedByUID:'u1',"
 				+ " postedByName:'Ada Byron', isAnonymous:false}");
 		put("EventUserData/ev1/Feedback/event/u2", "{rating:5, feedback:'Well run', postedByUID:'u2',"
@@ -103,7 +103,7 @@ public class FeedbackChatJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job11_chatsOneToOne() {
+	public void chatsOneToOne() {
 		signIn("ada@example.com", "secret1");
 		enterEvent();
 		Intent chatWithGrace = new Intent(app(), ChatOneToOneActivity.class).putExtra("chateeEmail", "grace@example.com");
@@ -136,7 +136,7 @@ public class FeedbackChatJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job12_showsTheEventsDataHealth() {
+	public void showsTheEventsDataHealth() {
 		put("EventApp/ev1/speakerList/3", "{id:'sp4', name:'Omar Diaz', email:'omar@example.com', sessionCount:0}");
 		put("EventApp/ev1/topicList/2", "{id:'t3', sessionId:'s5', title:'Open questions'}");
 		signIn("owner@example.com", "secret1");

@@ -50,7 +50,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 13, jobs 1–8: notes and notifications. */
+/** Notes and notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesNotificationsJobsTest extends AppTestBase {
 	private static final String GRACE_NOTE = "{eventId:'ev1', fromName:'Grace Lin', fromEmail:'grace@example.com',"
@@ -67,7 +67,7 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job1_seesEventNotesAndASessionsNotes() {
+	public void seesEventNotesAndASessionsNotes() {
 		signIn("ada@example.com", "secret1");
 		put("EventUserData/ev1/Notes/n1", GRACE_NOTE);
 		put("EventUserData/ev1/Notes/n2", "{eventId:'ev1', sessionId:'s1', fromName:'Ada Byron',"
@@ -88,7 +88,7 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job2_writesANoteAndEditsIt() {
+	public void writesANoteAndEditsIt() {
 		signIn("ada@example.com", "secret1");
 		enterEvent();
 		NoteListingActivity list = start(NoteListingActivity.class, intent(NoteListingActivity.class));
@@ -127,7 +127,7 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job3_likesANote() {
+	public void likesANote() {
 		signIn("ada@example.com", "secret1");
 		put("EventUserData/ev1/Notes/n1", GRACE_NOTE);
 		put("EventUserData/ev1/NoteComments/n1/c1", "{noteId:'n1', fromName:'Ada Byron', note:'Me too'}");
@@ -145,7 +145,7 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job4_commentsOnANoteAndReadsTheComments() {
+	public void commentsOnANoteAndReadsTheComments() {
 		signIn("ada@example.com", "secret1");
 		put("EventUserData/ev1/Notes/n1", GRACE_NOTE);
 		enterEvent();
@@ -187,7 +187,7 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job5_aPushIsPostedAndItsTapOpensItsTarget() {
+	public void aPushIsPostedAndItsTapOpensItsTarget() {
 		signIn("ada@example.com", "secret1");
 		enterEvent();
 		shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -225,7 +225,7 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job6_notificationHistoryIsGroupedByDay() {
+	public void notificationHistoryIsGroupedByDay() {
 		signIn("ada@example.com", "secret1");
 		Calendar day = Calendar.getInstance();
 		day.set(Calendar.HOUR_OF_DAY, 12);
@@ -268,7 +268,7 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job7_anAdminSendsANotificationNow() {
+	public void anAdminSendsANotificationNow() {
 		signIn("owner@example.com", "secret1");
 		enterEvent();
 		NotificationListActivity list = start(NotificationListActivity.class, intent(NotificationListActivity.class));
@@ -303,7 +303,7 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job8_anAdminKeepsANotificationForLaterAndSendsIt() {
+	public void anAdminKeepsANotificationForLaterAndSendsIt() {
 		signIn("owner@example.com", "secret1");
 		enterEvent();
 		NotificationSendAct send = compose("Poll is open", "Vote now", 5);

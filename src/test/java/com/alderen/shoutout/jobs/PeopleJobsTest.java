@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 10: speakers, attendees, organizers, sponsors and exhibitors. */
+/** Speakers, attendees, organizers, sponsors and exhibitors. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleJobsTest extends AppTestBase {
 
@@ -91,7 +91,7 @@ public class PeopleJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job1_speakersByCategoryShowMyProfileFirstAndSearchByName() {
+	public void speakersByCategoryShowMyProfileFirstAndSearchByName() {
 		put("/EventApp/ev1/prefs/listing/has_category_speaker", "true");
 		enterAs("grace@example.com");
 		SpeakerListingActivity activity = start(SpeakerListingActivity.class, null);
@@ -120,7 +120,7 @@ public class PeopleJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job2_speakerDetailsShowProfileSessionsAndContactsAndShare() {
+	public void speakerDetailsShowProfileSessionsAndContactsAndShare() {
 		enterAs("ada@example.com");
 		SpeakerDetailsActivity activity = start(SpeakerDetailsActivity.class, intent(SpeakerDetailsActivity.class, "speakerId", "sp1"));
 		List<String> texts = texts(activity);
@@ -151,7 +151,7 @@ public class PeopleJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job3_speakerAndChairBookmarksOutliveScreensAndRestarts() {
+	public void speakerAndChairBookmarksOutliveScreensAndRestarts() {
 		enterAs("ada@example.com");
 		ActivityController<SpeakerDetailsActivity> controller = Robolectric.buildActivity(SpeakerDetailsActivity.class, intent(SpeakerDetailsActivity.class, "speakerId", "sp1")).setup();
 		SpeakerDetailsActivity details = controller.get();
@@ -171,7 +171,7 @@ public class PeopleJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job4_speakerFeedbackIsSavedUnderFeedback2() {
+	public void speakerFeedbackIsSavedUnderFeedback2() {
 		enterAs("ada@example.com");
 		SpeakerDetailsActivity activity = start(SpeakerDetailsActivity.class, intent(SpeakerDetailsActivity.class, "speakerId", "sp2"));
 		activity.findViewById(R.id.feedback_LL).performClick();
@@ -189,7 +189,7 @@ public class PeopleJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job5_adminDeletesBookmarkedSpeakersWithoutSessions() {
+	public void adminDeletesBookmarkedSpeakersWithoutSessions() {
 		put("/EventApp/ev1/isPreReleaseTest", "true");
 		put("/EventApp/ev1/speakerList/3", "{id:'sp4', name:'Idle Ida', sessionAsSpeakerCount:0, sessionAsChairCount:0, position:3}");
 		enterAs("owner@example.com");
@@ -215,7 +215,7 @@ public class PeopleJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job6_attendeesAreListedByName() {
+	public void attendeesAreListedByName() {
 		enterAs("ada@example.com");
 		AttendeeListActivity activity = start(AttendeeListActivity.class, null);
 		List<String> texts = texts(activity);
@@ -224,7 +224,7 @@ public class PeopleJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job7_organizerWithDetailsPageOpens() {
+	public void organizerWithDetailsPageOpens() {
 		enterAs("ada@example.com");
 		OrganizerListingActivity listing = start(OrganizerListingActivity.class, null);
 		clickRow(listing, R.id.listing_RV, 1);
@@ -238,7 +238,7 @@ public class PeopleJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job8_sponsorDetailsCallMailAndWebsite() {
+	public void sponsorDetailsCallMailAndWebsite() {
 		enterAs("ada@example.com");
 		SponsorListingActivity listing = start(SponsorListingActivity.class, null);
 		clickRow(listing, R.id.listing_RV, 0);
@@ -272,7 +272,7 @@ public class PeopleJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job9_leadIsSavedForTheSponsorAndABadEmailIsRefused() {
+	public void leadIsSavedForTheSponsorAndABadEmailIsRefused() {
 		enterAs("ada@example.com");
 		SponsorDetailsActivity details = start(SponsorDetailsActivity.class, intent(SponsorDetailsActivity.class, "sponsorId", "spo1"));
 		AlertDialog dialog = openInterest(details, "not-an-email");
@@ -290,7 +290,7 @@ public class PeopleJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job10_sponsorAdminSeesTheLeads() {
+	public void sponsorAdminSeesTheLeads() {
 		put("/Profile/sponsor%2Eadmin@example%2Ecom", "{name:'Sia Sponsor', email:'sponsor.admin@example.com'}");
 		put("/EventUserData/ev1/SponsorLeads/spo1/u9", "{name:'Lee Lead', email:'lee@example.com', phoneNo:'5550100999', hasEmail:true, hasPhone:false}");
 		enterAs("sponsor.admin@example.com");
@@ -308,7 +308,7 @@ public class PeopleJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void job11_exhibitorWithDetailsPageOpensItsAbout() {
+	public void exhibitorWithDetailsPageOpensItsAbout() {
 		enterAs("ada@example.com");
 		ExhibitorListingActivity listing = start(ExhibitorListingActivity.class, null);
 		clickRow(listing, R.id.listing_RV, 1);

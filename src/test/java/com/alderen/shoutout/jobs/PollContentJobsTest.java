@@ -41,7 +41,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Jobs 6-11 of issue 12: browse, answer, create, edit and release polls; browse, open and upload content. */
+/** Browse, answer, create, edit and release polls; browse, open and upload content. */
 @RunWith(RobolectricTestRunner.class)
 public class PollContentJobsTest extends AppTestBase {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 1-5 of issue 12: browse, ask, like, answer and report questions. */
+/** Browse, ask, like, answer and report questions. */
 @RunWith(RobolectricTestRunner.class)
 public class QnaJobsTest extends AppTestBase {
 

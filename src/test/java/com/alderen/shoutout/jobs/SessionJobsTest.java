@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 11: the session list, its filter, a session's details, bookmarks, My Sessions, feedback, abstracts, venue. */
+/** The session list, its filter, a session's details, bookmarks, My Sessions, feedback, abstracts, venue. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest extends AppTestBase {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** Issue 13, item 13: the screens nothing starts open with the extras they read and show their data. */
+/** The screens nothing starts open with the extras they read and show their data. */
 @RunWith(RobolectricTestRunner.class)
 public class UnroutedScreensTest extends AppTestBase {
 
