@@ -12,7 +12,7 @@ import com.alderen.shoutout.R;
  * After super binds the shared row views, this binds options_RV. A layout without that id makes
  * findRequiredViewAsType throw when the holder is created.
  */
-public class PollQuestionRVAdapter$PollMCQMViewHolder_ViewBinding extends PollQuestionRVAdapter$XYZ_ViewBinding {
+public class PollQuestionRVAdapter$PollMCQMViewHolder_ViewBinding extends PollQuestionRVAdapter$PollQuestionViewHolder_ViewBinding {
   private PollQuestionRVAdapter.PollMCQMViewHolder target;
 
   public PollQuestionRVAdapter$PollMCQMViewHolder_ViewBinding(

@@ -11,7 +11,7 @@ import com.alderen.shoutout.R;
  * After super binds the shared row views, this binds options_RG. A layout without a RadioGroup
  * under that id throws at holder creation.
  */
-public class PollQuestionRVAdapter$PollMCQSViewHolder_ViewBinding extends PollQuestionRVAdapter$XYZ_ViewBinding {
+public class PollQuestionRVAdapter$PollMCQSViewHolder_ViewBinding extends PollQuestionRVAdapter$PollQuestionViewHolder_ViewBinding {
   private PollQuestionRVAdapter.PollMCQSViewHolder target;
 
   public PollQuestionRVAdapter$PollMCQSViewHolder_ViewBinding(

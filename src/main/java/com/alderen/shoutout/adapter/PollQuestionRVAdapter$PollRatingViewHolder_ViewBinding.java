@@ -11,7 +11,7 @@ import com.alderen.shoutout.R;
  * After super binds the shared row views, this binds poll_RB. The view under that id must be a
  * RatingBar or binding throws.
  */
-public class PollQuestionRVAdapter$PollRatingViewHolder_ViewBinding extends PollQuestionRVAdapter$XYZ_ViewBinding {
+public class PollQuestionRVAdapter$PollRatingViewHolder_ViewBinding extends PollQuestionRVAdapter$PollQuestionViewHolder_ViewBinding {
   private PollQuestionRVAdapter.PollRatingViewHolder target;
 
   public PollQuestionRVAdapter$PollRatingViewHolder_ViewBinding(

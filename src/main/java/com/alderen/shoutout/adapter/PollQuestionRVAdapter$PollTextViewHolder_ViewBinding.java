@@ -11,7 +11,7 @@ import com.alderen.shoutout.R;
  * answer_ET is bound as a TextView, which accepts any TextView subclass under that id. A missing
  * id throws at holder creation.
  */
-public class PollQuestionRVAdapter$PollTextViewHolder_ViewBinding extends PollQuestionRVAdapter$XYZ_ViewBinding {
+public class PollQuestionRVAdapter$PollTextViewHolder_ViewBinding extends PollQuestionRVAdapter$PollQuestionViewHolder_ViewBinding {
   private PollQuestionRVAdapter.PollTextViewHolder target;
 
   public PollQuestionRVAdapter$PollTextViewHolder_ViewBinding(

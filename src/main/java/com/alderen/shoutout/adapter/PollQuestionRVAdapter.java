@@ -166,17 +166,17 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PollQuestion pollQuestion = pollQuestionList.get(position);
-        // Every holder built in onCreateViewHolder extends XYZ, so the shared views are reached
-        // through this cast before the per-type switch.
-        XYZ baseHolder = (XYZ) holder;
+        // Every holder built in onCreateViewHolder extends PollQuestionViewHolder, so the shared
+        // views are reached through this cast before the per-type switch.
+        PollQuestionViewHolder baseHolder = (PollQuestionViewHolder) holder;
         baseHolder.asterisk_TV.setVisibility(pollQuestion.getIsMandatory() ? View.VISIBLE : View.GONE);
         baseHolder.pollQuestion_TV.setText(pollQuestion.getPollQuestion());
         baseHolder.pollContainer_LL.setTag(pollQuestion.getId());
         baseHolder.resultLabel_TV.setVisibility(View.GONE);
         baseHolder.result_LL.removeAllViews();
 
-        // The XYZ constructor shows the icon for owners or speakers. This hides it on bind for
-        // everyone else.
+        // The PollQuestionViewHolder constructor shows the icon for owners or speakers. This hides
+        // it on bind for everyone else.
         if (!isOwnerOrSpeaker)
             baseHolder.pollMenuIcon_TV.setVisibility(View.GONE);
         // Opens the question for editing; PollQuestionsActivity reloads its list on result 63.
@@ -493,7 +493,7 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Base holder for the views every poll row layout has. The menu icon is shown here for owners
      * or speakers and hidden in onBindViewHolder otherwise.
      */
-    public class XYZ extends RecyclerView.ViewHolder {
+    public class PollQuestionViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.asterisk_TV)
         TextView asterisk_TV;
 
@@ -515,7 +515,7 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @BindView(R.id.result_LL)
         LinearLayout result_LL;
 
-        public XYZ(View view) {
+        public PollQuestionViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
             if (isOwnerOrSpeaker) {
@@ -527,7 +527,7 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Single-choice row. Options are rebuilt as RadioButtons on every bind.
      */
-    public class PollMCQSViewHolder extends XYZ {
+    public class PollMCQSViewHolder extends PollQuestionViewHolder {
 
         @BindView(R.id.options_RG)
         RadioGroup options_RG;
@@ -542,7 +542,7 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Multiple-choice row. Options go in a nested RecyclerView with its own adapter.
      */
-    public class PollMCQMViewHolder extends XYZ {
+    public class PollMCQMViewHolder extends PollQuestionViewHolder {
 
         @BindView(R.id.options_RV)
         RecyclerView options_RV;
@@ -557,7 +557,7 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Shared by text and number questions. The view type decides the input type.
      */
-    public class PollTextViewHolder extends XYZ {
+    public class PollTextViewHolder extends PollQuestionViewHolder {
 
         @BindView(R.id.answer_ET)
         TextView answer_ET;
@@ -571,7 +571,7 @@ public class PollQuestionRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Rating row. The stored rating is restored on bind.
      */
-    public class PollRatingViewHolder extends XYZ {
+    public class PollRatingViewHolder extends PollQuestionViewHolder {
 
         @BindView(R.id.poll_RB)
         RatingBar poll_RB;

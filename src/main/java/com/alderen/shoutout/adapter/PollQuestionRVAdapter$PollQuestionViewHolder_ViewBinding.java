@@ -13,11 +13,11 @@ import com.alderen.shoutout.R;
  * Every poll row layout must hold all seven ids with matching view types. One missing or mistyped
  * view makes binding throw when the holder is created.
  */
-public class PollQuestionRVAdapter$XYZ_ViewBinding implements Unbinder {
-  private PollQuestionRVAdapter.XYZ target;
+public class PollQuestionRVAdapter$PollQuestionViewHolder_ViewBinding implements Unbinder {
+  private PollQuestionRVAdapter.PollQuestionViewHolder target;
 
-  public PollQuestionRVAdapter$XYZ_ViewBinding(
-      PollQuestionRVAdapter.XYZ target, View source) {
+  public PollQuestionRVAdapter$PollQuestionViewHolder_ViewBinding(
+      PollQuestionRVAdapter.PollQuestionViewHolder target, View source) {
     this.target = target;
 
     target.asterisk_TV = Utils.findRequiredViewAsType(source, R.id.asterisk_TV, "field 'asterisk_TV'", TextView.class);
@@ -38,7 +38,7 @@ public class PollQuestionRVAdapter$XYZ_ViewBinding implements Unbinder {
    */
   @Override
   public void unbind() {
-    PollQuestionRVAdapter.XYZ target = this.target;
+    PollQuestionRVAdapter.PollQuestionViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
