@@ -151,7 +151,7 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.MyViewHo
      * Shows "Header: A, B" in tv when at least one id resolves to a speaker. Unknown ids are
      * skipped. If none resolve, tv keeps its visibility, so the caller must hide it first.
      */
-    public void asdf(TextView tv,List<String> personList,String headerText){
+    public void showPersonList(TextView tv,List<String> personList,String headerText){
         if (personList != null && personList.size() > 0) {    // SET SPEAKERS
             boolean hasSpeaker = false;
             for (String sp : personList) {
@@ -244,7 +244,7 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.MyViewHo
                 if(speakerName !=null){speakerListString+=speakerName +", ";}
             }
             if(hasSpeaker){
-                // Strips the final ", " as in asdf.
+                // Strips the final ", " as in showPersonList.
                 headerText = (headerText == null ? "" : headerText + " - ") + speakerListString.substring(0,speakerListString.length()-2);
             }
 
@@ -259,7 +259,7 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.MyViewHo
         }
         else{holder.description_TV.setVisibility(View.GONE);}
 
-        // All four role views are hidden first because asdf only ever makes them visible.
+        // All four role views are hidden first because showPersonList only ever makes them visible.
         holder.chairperson_TV.setVisibility(View.GONE);
         holder.panelist_TV.setVisibility(View.GONE);
         holder.moderator_TV.setVisibility(View.GONE);
@@ -271,25 +271,25 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.MyViewHo
         // A session's own role title replaces the default label.
         if(session.getHasAlternateChairpersonTitle()){headerText=session.getAlternateChairpersonTitle()+": ";}
         List<String> chairpersonList=tempTopic.getChairpersonList();
-        asdf(holder.chairperson_TV,chairpersonList,headerText);
+        showPersonList(holder.chairperson_TV,chairpersonList,headerText);
 
 
         headerText="Panelist(s): ";
         if(session.getHasAlternatePanelistTitle()){headerText=session.getAlternatePanelistTitle()+": ";}
         List<String> panelistList=tempTopic.getPanelistList();
-        asdf(holder.panelist_TV,panelistList,headerText);
+        showPersonList(holder.panelist_TV,panelistList,headerText);
 
 
         headerText="Moderator(s): ";
         if(session.getHasAlternateModeratorTitle()){headerText=session.getAlternateModeratorTitle()+": ";}
         List<String> moderatorList=tempTopic.getModeratorList();
-        asdf(holder.moderator_TV,moderatorList,headerText);
+        showPersonList(holder.moderator_TV,moderatorList,headerText);
 
 
         headerText="Co-ordinator(s): ";
         if(session.getHasAlternateCoordinatorTitle()){headerText=session.getAlternateCoordinatorTitle()+": ";}
         List<String> coordinatorList=tempTopic.getCoordinatorList();
-        asdf(holder.coordinator_TV,coordinatorList,headerText);
+        showPersonList(holder.coordinator_TV,coordinatorList,headerText);
 
 
         holder.favourite_IV.setOnClickListener(new View.OnClickListener() {

@@ -90,7 +90,7 @@ public class SessionQnaFragment extends SessionDetailsParentFragment {
     @Override
     public void onReceive(Context context, Intent intent) {
       Log.i("ShoutOutBag", className + "questionListUpdateReceiver    ");
-      func();
+      reloadQuestions();
     }
   };
   Handler handler;
@@ -101,7 +101,7 @@ public class SessionQnaFragment extends SessionDetailsParentFragment {
    */
   public void afterQuestionAsked(Question question){
     Log.i("ShoutOutBag", className + "afterQuestionAsked  : ");
-    func();
+    reloadQuestions();
   }
   
   /**
@@ -122,7 +122,7 @@ public class SessionQnaFragment extends SessionDetailsParentFragment {
    * non-empty load creates the adapter; later loads swap the data in. An empty result shows the
    * error text but leaves questions_RV as it was.
    */
-  private void func() {
+  private void reloadQuestions() {
 
     questionList = myApp.getQuestionsOfSession(getArguments().getString("sessionId"));
 
@@ -159,7 +159,7 @@ public class SessionQnaFragment extends SessionDetailsParentFragment {
     View view = inflater.inflate(R.layout.fragment_session_qna, container, false);
     ButterKnife.bind(this, view);
     gson = new Gson();
-    func();
+    reloadQuestions();
 
     handler = new Handler();
     // Each run asks EventDAO to fetch the event's user data, then posts itself again 30000 ms
