@@ -58,7 +58,7 @@ public class NotificationLaterActivity extends DaddyActivity{
 				public void onItemClicked( RecyclerView recyclerView, int position, View v ){
 					// The position indexes the same list the adapter was built from, so both must
 					// keep the same order.
-					clickedNotification = (Notification) currentEvent.getNotificationLaterList().get( position );
+					clickedNotification = currentEvent.getNotificationLaterList().get( position );
 
 					final AlertDialog.Builder builder = createDialog.createAlertDialogBuilder( clickedNotification.getTitle(), clickedNotification.getMessage(), null, true );
 					createDialog.setPositiveButton( builder, "Send", new DialogInterface.OnClickListener(){

@@ -25,8 +25,6 @@ import com.alderen.shoutout.R;
 import com.alderen.shoutout.model.Event;
 import com.alderen.shoutout.model.Session;
 import com.alderen.shoutout.model.SessionTags;
-import com.alderen.shoutout.model.SessionTrack;
-import com.alderen.shoutout.model.SessionType;
 import com.alderen.shoutout.util.DateFormatter;
 import com.google.android.material.chip.ChipGroup;
 import com.robertlevonyan.views.chip.Chip;
@@ -172,12 +170,12 @@ public abstract class SessionParentRVAdapter
       tempSesionTags.addAll(tempSession.getTracks());
 
       for (int i = 0; i < currentEvent.getSessionTypes().size(); i++) {
-        if (tempSesionTags.contains(((SessionType)currentEvent.getSessionTypes().get(i)).getId())) {
+        if (tempSesionTags.contains(currentEvent.getSessionTypes().get(i).getId())) {
           tempList.add((SessionTags)currentEvent.getSessionTypes().get(i));
         }
       }
       for (int i = 0; i < currentEvent.getSessionTracks().size(); i++) {
-        if (tempSesionTags.contains(((SessionTrack)currentEvent.getSessionTracks().get(i)).getId())) {
+        if (tempSesionTags.contains(currentEvent.getSessionTracks().get(i).getId())) {
           tempList.add((SessionTags)currentEvent.getSessionTracks().get(i));
         }
       }
