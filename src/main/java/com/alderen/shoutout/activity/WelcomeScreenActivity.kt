@@ -44,7 +44,7 @@ class WelcomeScreenActivity : DaddyActivity() {
                 findViewById<View>(R.id.header_IV) as ImageView
             )
 
-            getActivity_splash_content_type2 -> cmUtil!!.renderGIFFromCMId(
+            activity_splash_content_type2 -> cmUtil!!.renderGIFFromCMId(
                 splash!!.headerImageCMId,
                 findViewById<View>(R.id.header_IV) as ImageView,
                 this
@@ -76,7 +76,7 @@ class WelcomeScreenActivity : DaddyActivity() {
 
     companion object {
         const val activity_splash_content_type1: Int = R.layout.activity_splash_content_type1
-        const val getActivity_splash_content_type2: Int = R.layout.activity_splash_content_type2
-        const val getGetActivity_splash_content_type3: Int = R.layout.activity_splash_content_type3
+        const val activity_splash_content_type2: Int = R.layout.activity_splash_content_type2
+        const val activity_splash_content_type3: Int = R.layout.activity_splash_content_type3
     }
 }
