@@ -50,13 +50,19 @@ public class StorageReference {
         return new File(new File(FirebaseStorage.root(), bucket), path);
     }
 
+    /** The object's file, or ERROR_OBJECT_NOT_FOUND when nothing is stored here. */
+    private File storedFile() throws StorageException {
+        File file = file();
+        if (path.isEmpty() || !file.isFile()) {
+            throw new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND,
+                    "Object does not exist at location " + bucket + getPath() + ".", null);
+        }
+        return file;
+    }
+
     public Task<byte[]> getBytes(long maxDownloadSizeBytes) {
         return FirebaseStorage.run(() -> {
-            File file = file();
-            if (path.isEmpty() || !file.isFile()) {
-                throw new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND,
-                        "Object does not exist at location " + bucket + getPath() + ".", null);
-            }
+            File file = storedFile();
             if (file.length() > maxDownloadSizeBytes) {
                 throw new StorageException(StorageException.ERROR_UNKNOWN, "The object at " + bucket + getPath()
                         + " is " + file.length() + " bytes, more than the maximum allowed buffer size of "
@@ -69,13 +75,7 @@ public class StorageReference {
 
     /** The stored object's address: its local file. */
     public Task<Uri> getDownloadUrl() {
-        return FirebaseStorage.run(() -> {
-            if (path.isEmpty() || !file().isFile()) {
-                throw new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND,
-                        "Object does not exist at location " + bucket + getPath() + ".", null);
-            }
-            return Uri.fromFile(file());
-        });
+        return FirebaseStorage.run(() -> Uri.fromFile(storedFile()));
     }
 
     public UploadTask putBytes(byte[] bytes) {
