@@ -19,7 +19,6 @@ import com.google.firebase.storage.StorageException;
 import com.google.firebase.storage.StorageReference;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -70,10 +69,6 @@ public class ContentMandatoryDAO {
                     os.write(bytes);
                     os.close();
 
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
-                    nextIntent.putExtra("DGFS", false);
-                    nextIntent.putExtra("WERWE", contentMObj.getId());
                 } catch (IOException e) {
                     e.printStackTrace();
                     nextIntent.putExtra("DGFS", false);
