@@ -104,12 +104,16 @@ public class ContentNewActivity extends CreateNewQCPDaddyActivity {
 
 
     /**
-     * Validates, shows the progress dialog and starts the upload. The flow continues in
-     * contentUploadReceiver. selectedFile is set only in onActivityResult.
+     * Validates, needs a picked file, shows the progress dialog and starts the upload. The flow
+     * continues in contentUploadReceiver. selectedFile is set only in onActivityResult.
      */
     public void onRefresh(View view) {
 
         if(! validate()){
+            return;
+        }
+        if(selectedFile == null){
+            Toast.makeText(this, "Select a file", Toast.LENGTH_SHORT).show();
             return;
         }
 

@@ -240,6 +240,8 @@ public class PollContentJobsTest extends AppTestBase {
 		ContentEventActivity content = start(ContentEventActivity.class, null);
 		content.findViewById(R.id.fab).performClick();
 		ContentNewActivity activity = start(ContentNewActivity.class, nextStarted(content));
+		activity.onRefresh(null);
+		assertEquals("Select a file", ShadowToast.getTextOfLatestToast());
 
 		activity.findViewById(R.id.button14).performClick();
 		Intent pick = nextStarted(activity);
