@@ -634,7 +634,7 @@ public class AboutUtil {
 
     /**
      * The timer starts as soon as the view is built and ticks once per second from millisLeft down
-     * to zero.
+     * to zero, or until the view leaves its window.
      */
     public ViewGroup inflateCountdownTimer(long millisLeft) {
         LinearLayout containerLayout = (LinearLayout) inflater.inflate(R.layout.view_about_countdown_timer, null, false);
@@ -643,7 +643,7 @@ public class AboutUtil {
         final TextView minutes_TV = (TextView) containerLayout.findViewById(R.id.minutes_TV);
         final TextView seconds_TV = (TextView) containerLayout.findViewById(R.id.seconds_TV);
 
-        new CountDownTimer(millisLeft, 1000) {
+        final CountDownTimer countDownTimer = new CountDownTimer(millisLeft, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Each unit is peeled off the remainder in turn. 90,061,000 ms gives 1 day, then 1
                 // hour, then 1 minute, then 1 second, shown as 1, 1, 1, "01".
@@ -677,6 +677,17 @@ public class AboutUtil {
                 seconds_TV.setText("0");
             }
         }.start();
+        containerLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            // The view leaves its window when its screen is destroyed; the timer stops with it.
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                countDownTimer.cancel();
+            }
+        });
 
         return containerLayout;
     }
@@ -956,7 +967,7 @@ public class AboutUtil {
         String urlstyle = "url";
         if (aboutPrefs != null && aboutPrefs.getUrlstyle() != null) {
             if (aboutPrefs.getUrlstyle().equalsIgnoreCase("url") || aboutPrefs.getUrlstyle().equalsIgnoreCase("button"))
-                urlstyle = aboutPrefs.getUrlstyle();
+                urlstyle = aboutPrefs.getUrlstyle().toLowerCase();
         }
 
         if (urlAlias == null)
@@ -992,11 +1003,13 @@ public class AboutUtil {
     }
 
     /**
-     * The session must exist, since its flags are read without a null check. Topics are matched to
-     * sessionId ignoring case.
+     * Returns null when sessionId names no session of the current event, as the other session item
+     * types skip. Topics are matched to sessionId ignoring case.
      */
     public View inflateTopics(About about, String sessionId) {
         Session session = myApp.getCurrentEvent().getSessionById(sessionId);
+        if (session == null)
+            return null;
 
         List<SessionTopic> topicList = myApp.getCurrentEvent().getTopicList();
         List<SessionTopic> sessionTopicList = new ArrayList<>();

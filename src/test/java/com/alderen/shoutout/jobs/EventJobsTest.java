@@ -233,7 +233,9 @@ public class EventJobsTest extends AppTestBase {
 				+ " {type:'youtubeVideo', url:'https://www.youtube.com/watch?v=abcdefghijk', aboutPrefs:{youtubeCustomImageCMId:'cm1'}},"
 				+ " {type:'url', url:'example.com/map', urlAlias:'Map', hasPrefs:true, aboutPrefs:{urlstyle:'button'}},"
 				+ " {type:'text', text:'Bring <bold>water</bold>', hasPrefs:true, aboutPrefs:{textstyle:'italic', textsize:14}},"
-				+ " {type:'document', documentId:'c1'}, {type:'video', contentMandatoryList:['cm2']}]");
+				+ " {type:'document', documentId:'c1'}, {type:'video', contentMandatoryList:['cm2']},"
+				// a style in capitals still picks its layout; topics need a session, so the event page skips them
+				+ " {type:'url', url:'example.com/hall', urlAlias:'Hall', hasPrefs:true, aboutPrefs:{urlstyle:'Button'}}, {type:'topics'}]");
 		put("EventApp/ev1/contentMandatoryList/1", "{id:'cm2', category:'videos', filename:'clip.mp4'}");
 		new FileOutputStream(new File(app().getFilesDir(), "ev1_videos_clip.mp4")).close();
 		signIn("ada@example.com", "secret1");
@@ -241,8 +243,8 @@ public class EventJobsTest extends AppTestBase {
 		AboutEventActivity page = aboutPage("activities");
 		ViewGroup list = page.findViewById(R.id.about_LL);
 
-		assertEquals(9, list.getChildCount());
-		assertTrue(texts(page).containsAll(Arrays.asList("Run", "Swim", "Map", "Bring water", "https://example.com/summit-guide")));
+		assertEquals(10, list.getChildCount());
+		assertTrue(texts(page).containsAll(Arrays.asList("Run", "Swim", "Map", "Bring water", "https://example.com/summit-guide", "Hall")));
 		assertTrue(((ImageView) list.getChildAt(2)).getDrawable() != null);
 		list.getChildAt(4).performClick();
 		assertEquals("https://www.youtube.com/watch?v=abcdefghijk", nextStarted(page).getDataString());
