@@ -237,6 +237,8 @@ public class ChatOneToOneActivity extends DaddyActivity {
         // Registered here and unregistered in onPause, so broadcasts sent while the screen is
         // paused are not received.
         super.onResume();
+        // Restarts the observer that onPause stops; the first start, from initThings, is kept.
+        chatMessageDAO.startChatMsgsObserver();
         // Register newMessageReceiver to receive messages only when Activity is running
         LocalBroadcastManager.getInstance(this).registerReceiver(newMessageReceiver, new IntentFilter("chatFriendListNewMessageReceiver"));
     }

@@ -127,12 +127,17 @@ public class FeedbackChatJobsTest extends AppTestBase {
 		assertEquals("New msg received", ShadowToast.getTextOfLatestToast());
 		assertFalse(read("ChatMessages/ada@example%2Ecom").exists());
 		assertTrue(shown(chat).containsAll(List.of("Hello Grace", "Hi Ada")));
+		// leaving the screen for a moment and coming back still receives new messages
+		controller.pause().resume();
+		put("ChatMessages/ada@example%2Ecom/m2", "{fromEmail:'grace@example.com', toEmail:'ada@example.com',"
+				+ " message:'Still there?', createdAt:'Mon Jun 10 09:01:00 UTC 2030'}");
+		assertTrue(shown(chat).contains("Still there?"));
 		controller.pause().stop().destroy();
 
 		ActivityController<ChatOneToOneActivity> reopened = Robolectric.buildActivity(ChatOneToOneActivity.class, chatWithGrace).setup();
 		idle();
-		assertEquals(2, ((ListView) reopened.get().findViewById(R.id.chatMsgs_LV)).getAdapter().getCount());
-		assertTrue(shown(reopened.get()).containsAll(List.of("Hello Grace", "Hi Ada")));
+		assertEquals(3, ((ListView) reopened.get().findViewById(R.id.chatMsgs_LV)).getAdapter().getCount());
+		assertTrue(shown(reopened.get()).containsAll(List.of("Hello Grace", "Hi Ada", "Still there?")));
 	}
 
 	@Test
