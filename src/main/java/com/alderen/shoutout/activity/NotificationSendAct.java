@@ -26,6 +26,7 @@ import com.alderen.shoutout.enums.NotificationClickAction;
 import com.alderen.shoutout.enums.NotificationType;
 import com.alderen.shoutout.model.Notification;
 import com.alderen.shoutout.model.StringWithTag;
+import com.alderen.shoutout.util.DateFormatter;
 import com.alderen.shoutout.util.InternetCheck;
 import com.alderen.shoutout.util.RandomUtil;
 import com.google.firebase.database.DatabaseError;
@@ -33,6 +34,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ServerValue;
 
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -285,6 +287,10 @@ public class NotificationSendAct extends DaddyActivity{
 					if( !later_RB.isChecked() ){
 						// Immediate sends are marked sent. Later ones keep the model's default.
 						notification.setIsSent( true );
+					}
+					else{
+						// A later one keeps the day picked in notification_DP, e.g. "2030-06-12 00:00".
+						notification.setSendWhen( DateFormatter.formatDateToString( new GregorianCalendar( notification_DP.getYear(), notification_DP.getMonth(), notification_DP.getDayOfMonth() ).getTime(), DateFormatter.EVENT_DATE_FORMAT ) );
 					}
 
 					// push() makes a unique key locally. The same key forms the record path and

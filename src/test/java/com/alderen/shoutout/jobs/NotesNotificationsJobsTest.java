@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -309,9 +310,11 @@ public class NotesNotificationsJobsTest extends AppTestBase {
 		NotificationSendAct send = compose("Poll is open", "Vote now", 5);
 		assertEquals("poll1", pickFirst(send));
 		((RadioButton) send.findViewById(R.id.later_RB)).setChecked(true);
+		((DatePicker) send.findViewById(R.id.notification_DP)).updateDate(2030, 5, 12);
 		send.onRefresh(null);
 		idle();
 		assertEquals(false, onlyChild("EventUserData/ev1/NotificationsLater").child("isSent").getValue());
+		assertEquals("2030-06-12 00:00", onlyChild("EventUserData/ev1/NotificationsLater").child("sendWhen").getValue());
 		assertFalse(read("EventUserData/ev1/Notifications").exists());
 
 		start(MenuActivity.class, intent(MenuActivity.class));
