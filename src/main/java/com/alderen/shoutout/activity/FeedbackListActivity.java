@@ -17,6 +17,7 @@ import com.alderen.shoutout.model.Feedback;
 import com.alderen.shoutout.model.Session;
 import com.alderen.shoutout.util.RVSpacingUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,9 +93,11 @@ public class FeedbackListActivity extends DaddyActivity
                     Session session = currentEvent.getSessionById(sessionId);
 
 
-                    // sessionId only sets the title. The rows and average come from
-                    // getAllSessionsFeedback.
-                    listOfFeedback = currentEvent.getAllSessionsFeedback();
+                    // The rows and average are this session's share of getAllSessionsFeedback.
+                    listOfFeedback = new ArrayList<>();
+                    for (Feedback feedback : currentEvent.getAllSessionsFeedback())
+                        if (sessionId.equals(feedback.getSessionId()))
+                            listOfFeedback.add(feedback);
 
                     feedbackType_TV.setText("Feedback for session - "+session.getName());
 

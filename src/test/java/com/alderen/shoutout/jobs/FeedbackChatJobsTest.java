@@ -88,6 +88,8 @@ public class FeedbackChatJobsTest extends AppTestBase {
 				+ " postedByName:'Ada Byron', isAnonymous:false}");
 		put("EventUserData/ev1/Feedback/event/u2", "{rating:5, feedback:'Well run', postedByUID:'u2',"
 				+ " postedByName:'Bob Stone', isAnonymous:true}");
+		put("EventUserData/ev1/Feedback2/session/f1", "{rating:2, feedback:'Too long', sessionId:'s1', postedByUID:'u1', postedByName:'Ada Byron'}");
+		put("EventUserData/ev1/Feedback2/session/f2", "{rating:4, feedback:'Clear slides', sessionId:'s2', postedByUID:'u1', postedByName:'Ada Byron'}");
 		signIn("owner@example.com", "secret1");
 		enterEvent();
 		FeedbackGiveActivity give = start(FeedbackGiveActivity.class, new Intent(app(), FeedbackGiveActivity.class));
@@ -100,6 +102,12 @@ public class FeedbackChatJobsTest extends AppTestBase {
 		assertTrue(texts.containsAll(List.of("Feedback for EVENT", "Avg rating: 4.5   (2answers)", "By Ada Byron", "Rating: 4",
 				"Loved the workshop", "Rating: 5", "Well run")));
 		assertFalse(texts.contains("By Bob Stone"));
+
+		// one session's feedback counts that session's answers alone
+		texts = shown(start(FeedbackListActivity.class, new Intent(app(), FeedbackListActivity.class)
+				.putExtra("feedbackType", "/session").putExtra("sessionId", "s1")));
+		assertTrue(texts.containsAll(List.of("Avg rating: 2.0   (1answers)", "Too long")));
+		assertFalse(texts.contains("Clear slides"));
 	}
 
 	@Test
