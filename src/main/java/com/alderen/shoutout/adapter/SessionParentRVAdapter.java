@@ -161,31 +161,27 @@ public abstract class SessionParentRVAdapter
     }
 
     holder.tags_CG.removeAllViews();
-    if (tempSession.getId().equalsIgnoreCase("-LNCtzVKEgxawZrIcV8D")) {
-      System.out.println("asdasdsad");
+    List<SessionTags> tempList = new ArrayList<>();
+    List<String> tempSesionTags = new ArrayList<>();
+    tempSesionTags.addAll(tempSession.getTypes());
+    tempSesionTags.addAll(tempSession.getTracks());
 
-      List<SessionTags> tempList = new ArrayList<>();
-      List<String> tempSesionTags = new ArrayList<>();
-      tempSesionTags.addAll(tempSession.getTypes());
-      tempSesionTags.addAll(tempSession.getTracks());
-
-      for (int i = 0; i < currentEvent.getSessionTypes().size(); i++) {
-        if (tempSesionTags.contains(currentEvent.getSessionTypes().get(i).getId())) {
-          tempList.add((SessionTags)currentEvent.getSessionTypes().get(i));
-        }
+    for (int i = 0; i < currentEvent.getSessionTypes().size(); i++) {
+      if (tempSesionTags.contains(currentEvent.getSessionTypes().get(i).getId())) {
+        tempList.add((SessionTags)currentEvent.getSessionTypes().get(i));
       }
-      for (int i = 0; i < currentEvent.getSessionTracks().size(); i++) {
-        if (tempSesionTags.contains(currentEvent.getSessionTracks().get(i).getId())) {
-          tempList.add((SessionTags)currentEvent.getSessionTracks().get(i));
-        }
+    }
+    for (int i = 0; i < currentEvent.getSessionTracks().size(); i++) {
+      if (tempSesionTags.contains(currentEvent.getSessionTracks().get(i).getId())) {
+        tempList.add((SessionTags)currentEvent.getSessionTracks().get(i));
       }
-      if (tempList.size() > 0) {
-        for (int i2 = 0; i2 < tempList.size(); i2++) {
-          Chip chip2 = (Chip)inflater.inflate(R.layout.element_session_tags_chip, null, false);
-          chip2.setText(tempList.get(i2).getName());
+    }
+    if (tempList.size() > 0) {
+      for (int i2 = 0; i2 < tempList.size(); i2++) {
+        Chip chip2 = (Chip)inflater.inflate(R.layout.element_session_tags_chip, null, false);
+        chip2.setText(tempList.get(i2).getName());
 
-          holder.tags_CG.addView(chip2);
-        }
+        holder.tags_CG.addView(chip2);
       }
     }
 
