@@ -7,9 +7,9 @@ import com.google.firebase.database.IgnoreExtraProperties;
  */
 @IgnoreExtraProperties
 public class MoreEvents {
-    String id;
-    String eventId;
-    int position;
+    public String id;
+    public String eventId;
+    public int position;
 
 
 

@@ -56,13 +56,13 @@ public class Theme {
     }
 
     /**
-     * Only the type goes into the map, under "type" rather than "theme_type".
+     * Only the type goes into the map, under "theme_type", the key setType reads.
      */
     @Exclude
     public Map<String, Object> toMap() {
         HashMap<String, Object> data = new HashMap<>();
 
-        data.put("type", type);
+        data.put("theme_type", type);
         return data;
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** What toMap writes, getValue reads back into the same class with the same values. */
+/** What toMap (or setValue) writes, getValue reads back into the same class with the same values. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelRoundTripTest extends AppTestBase {
 
@@ -44,6 +44,21 @@ public class ModelRoundTripTest extends AppTestBase {
 		Profile read = writeAndRead("/Profile/ada@example,com", profile.toMap(), Profile.class);
 
 		assertEquals(profile.toMap(), read.toMap());
+	}
+
+	@Test
+	public void themeAndMoreEventsReadBackWhatWasWritten() {
+		Theme theme = new Theme();
+		theme.setType("THEME_TYPE002");
+		assertEquals("THEME_TYPE002", writeAndRead("/EventApp/e1/prefs/theme", theme.toMap(), Theme.class).getType());
+
+		MoreEvents moreEvents = new MoreEvents();
+		moreEvents.eventId = "e2";
+		moreEvents.position = 3;
+		FirebaseDatabase.getInstance().getReference().child("MoreEvents/m1").setValue(moreEvents);
+		MoreEvents read = read("MoreEvents/m1").getValue(MoreEvents.class);
+		assertEquals("e2", read.eventId);
+		assertEquals(3, read.position);
 	}
 
 	private <T> T writeAndRead(String path, Map<String, Object> values, Class<T> type) {
